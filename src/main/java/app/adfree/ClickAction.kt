@@ -1,0 +1,42 @@
+package app.adfree
+
+import J.c0_2
+import android.content.Context
+import model.Counter
+
+/**
+ * Variant 0 expects target to be a Context and next to be a (Counter) -> Unit. Any other variant
+ * expects two c0_2 states: target receives item and next is set to true.
+ */
+class ClickAction(
+    val target: Any,
+    val item: Counter,
+    val next: Any,
+    val variant: Int,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (variant) {
+            0 -> {
+                val id = item.id
+                val context = target as Context
+                // Remembers the chosen counter as the current one
+                val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                // The preference write is skipped when there are no preferences, but next is still
+                // invoked.
+                if (sharedPreferences != null) {
+                    val editor = sharedPreferences.edit()
+                    editor.putString("COUNT_ID", id)
+                    editor.apply()
+                }
+                (next as (Counter) -> Unit).invoke(item)
+            }
+
+            else -> {
+                (target as c0_2).value = item
+                (next as c0_2).value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.adfree
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.billing.AdLoader
+
+internal class RewardClickHandler(
+    private val loadingState: MutableState<Boolean>,
+    private val adManager: AdLoader,
+    private val context: Context,
+    private val counter: MutableIntState,
+    private val themeState: MutableState<Int>
+) : (Boolean) -> Unit {
+
+    override fun invoke(hasCredits: Boolean) {
+        // Loading is cleared whether or not the user has credits.
+        loadingState.value = false
+        if (hasCredits) {
+            // The context must be an Activity. When no ad is loaded, this only logs, and the theme
+            // is still applied and saved.
+            adManager.rewardedAd?.show(context as Activity, RewardListener(0))
+                ?: Log.d("TAG", "The rewarded ad wasn't ready yet.")
+            // A new load starts after every show attempt.
+            adManager.loadRewardedAd(context)
+            val themeId = counter.intValue
+            themeState.value = themeId
+            context.run {
+                // apply() writes asynchronously.
+                getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
+                    ?.run { edit().run { putInt("THEME_ID", themeId); apply() } }
+            }
+        }
+    }
+}

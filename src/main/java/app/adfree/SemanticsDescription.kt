@@ -1,0 +1,72 @@
+package app.adfree
+
+import J.c0_2
+
+/**
+ * index picks which setting the description names, and any value above 4 describes the
+ * remaining-lap display. toggleState.value must hold a Boolean or the cast throws. The text is
+ * read on every call, so it follows the current value.
+ */
+class SemanticsDescription(
+    val index: Int,
+    val toggleState: c0_2,
+) : (B0.i_2) -> Unit {
+
+    override fun invoke(semanticsPropertyReceiver: B0.i_2) {
+        when (index) {
+            0 -> B0.s_2.d(
+                semanticsPropertyReceiver,
+                if (toggleState.value as Boolean) {
+                    "Vibration is enabled"
+                } else {
+                    "Vibration is disabled"
+                },
+            )
+
+            1 -> B0.s_2.d(
+                semanticsPropertyReceiver,
+                if (toggleState.value as Boolean) {
+                    "Sound is enabled"
+                } else {
+                    "Sound is disabled"
+                },
+            )
+
+            2 -> B0.s_2.d(
+                semanticsPropertyReceiver,
+                if (toggleState.value as Boolean) {
+                    "Minus button is enabled"
+                } else {
+                    "Minus button is disabled"
+                },
+            )
+
+            3 -> B0.s_2.d(
+                semanticsPropertyReceiver,
+                if (toggleState.value as Boolean) {
+                    "Volume button is enabled"
+                } else {
+                    "Volume Button is disabled"
+                },
+            )
+
+            4 -> B0.s_2.d(
+                semanticsPropertyReceiver,
+                if (toggleState.value as Boolean) {
+                    "Lap is enabled"
+                } else {
+                    "Lap is disabled"
+                },
+            )
+
+            else -> B0.s_2.d(
+                semanticsPropertyReceiver,
+                if (toggleState.value as Boolean) {
+                    "Count remaining lap display is enabled"
+                } else {
+                    "Count remaining lap display is disabled"
+                },
+            )
+        }
+    }
+}

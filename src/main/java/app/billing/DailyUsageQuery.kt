@@ -1,0 +1,27 @@
+package app.billing
+
+import L1.d_2
+import X1.j_2
+import androidx.room.RoomSQLiteQuery
+import data.QueryCallable
+
+class DailyUsageQuery(private val viewModel: UsageViewModel) {
+    suspend fun run() {
+        // Dates are UTC because 'unixepoch' is used without 'localtime'; the window is today plus
+        // six earlier days, so there are at most seven rows, ordered by date.
+        val query =
+                RoomSQLiteQuery.acquire(
+                        """SELECT SUM(usageAmount) AS usageAmount, DATE(timestamp / 1000, 'unixepoch') AS date FROM usage_table WHERE DATE(timestamp / 1000, 'unixepoch') >= DATE('now', '-6 days') GROUP BY date ORDER BY date""",
+                        0
+                )
+        j_2(
+                        d_2(
+                                viewModel.database.database,
+                                arrayOf("usage_table"),
+                                QueryCallable(viewModel.database, query, 0),
+                                null
+                        )
+                )
+                .collect { viewModel.dailyUsage.value = it }
+    }
+}

@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.billing
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class LoadOrCreateRecordCoroutine(val viewModel: CounterViewModel, val id : String, val context : Context, c: Continuation<Any?>?) :
+    SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        LoadOrCreateRecordCoroutine(viewModel, id, context, completion as Continuation<Any?>)
+
+    override fun invoke(p: Any?, completion: Any?): Any? {
+        (create(p, completion as Continuation<*>) as LoadOrCreateRecordCoroutine).invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var record = viewModel.database?.getById(id)
+        val selectedStatePrivate = viewModel.selectedState
+        val chartDataState = viewModel.chartDataState
+        if (record != null) {
+            record = viewModel.database?.getById(id)
+            record?.let { viewModel.currentItem = it }
+            val chartData = CounterChartData(listOf(record!!))
+            chartDataState.value = chartData
+            selectedStatePrivate.value = record
+        } else {
+            // No stored record: start a new one keyed by the current time.
+            val uuid = System.currentTimeMillis().toString()
+            val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
+            if (sharedPreferences != null) {
+                val editor = sharedPreferences.edit()
+                editor.putString("COUNT_ID", uuid)
+                editor.apply()
+            }
+            val newRecord = Counter(uuid, "Undefined", "0", 100, 33, -1)
+            val chartData = CounterChartData(listOf(newRecord))
+            chartDataState.value = chartData
+            selectedStatePrivate.value = newRecord
+        }
+        return Unit
+    }
+}

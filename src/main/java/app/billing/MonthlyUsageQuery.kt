@@ -1,0 +1,33 @@
+package app.billing
+
+import L1.d_2
+import X1.j_2
+import androidx.room.RoomSQLiteQuery
+import data.QueryCallable
+
+class MonthlyUsageQuery(private val viewModel: UsageViewModel) {
+    suspend fun run() {
+        // There is no date filter, so this spans every row. Months are UTC 'YYYY-MM' strings, so
+        // sorting them as text gives chronological order.
+        val query =
+                RoomSQLiteQuery.acquire(
+                        """
+    SELECT SUM(usageAmount) AS usageAmount, 
+           strftime('%Y-%m', timestamp / 1000, 'unixepoch') AS month 
+    FROM usage_table 
+    GROUP BY month 
+    ORDER BY month
+""",
+                        0
+                )
+        j_2(
+                        d_2(
+                                viewModel.database.database,
+                                arrayOf("usage_table"),
+                                QueryCallable(viewModel.database, query, 2),
+                                null
+                        )
+                )
+                .collect { viewModel.monthlyUsage.value = it }
+    }
+}

@@ -1,0 +1,20 @@
+package app.compose
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class SuspendingFlagHandler : V.m_2 {
+    var isStopped = false
+    var continuation: Continuation<Unit>? = null
+
+    // Each call parks itself and releases the caller that was parked before it.
+    override suspend fun k() {
+        if (isStopped) return
+        val previousContinuation = continuation
+        suspendCoroutine<Unit> { newContinuation ->
+            continuation = newContinuation
+        }
+        previousContinuation?.resume(Unit)
+    }
+}

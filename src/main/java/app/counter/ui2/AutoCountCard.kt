@@ -1,0 +1,102 @@
+package app.counter.ui2
+
+import android.content.Context
+import app.billing.CounterViewModel
+import app.counter.Counter
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.adfree.ButtonContent
+
+/**
+ * Card body for setting the auto-count delay: two labels and one button whose shape follows the
+ * tap count. The caller owns all state, and it is passed through unchanged.
+ */
+class AutoCountCard(
+    val counter: MutableIntState,
+    val labels: kotlin.jvm.internal.u_2,
+    val items: ArrayList<Any>,
+    val countState: MutableState<String>,
+    val onCounterClick: (Counter) -> Unit,
+    val targetState: MutableState<String>,
+    val lapState: MutableState<String>,
+    val viewModel: CounterViewModel,
+    val context: Context
+) {
+
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        // These local copies are what the onClick lambda below captures to build the action on
+        // each click.
+        val counter = counter
+        val labels = labels
+        val items = items
+        val countState = countState
+        val onCounterClick = onCounterClick
+        val targetState = targetState
+        val lapState = lapState
+        val viewModel = viewModel
+        val context = context
+
+        Column(
+            modifier = Modifier.padding(
+                start = 0.dp, top = 0.dp, end = 0.dp, bottom = 10.dp
+            )
+        ) {
+            Text(
+                text = "Set Auto-count delay",
+                modifier = Modifier.padding(10.dp),
+                color = Color.Black,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+            Text(
+                text = "Set your auto-count delay by tapping the button 3 times",
+                modifier = Modifier.padding(10.dp),
+                color = Color.Black,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Normal
+            )
+            val modifier = Modifier
+                .background(
+                    MaterialTheme.colorScheme.primary,
+                    when {
+                        // Reading counter.intValue here makes this scope recompose when the count
+                        // changes. At exactly 3 the background becomes a 10dp rounded rectangle.
+                        // Any other value, including above 3, keeps the pill shape (100 percent
+                        // corners).
+                        counter.intValue == 3 -> RoundedCornerShape(10.dp)
+                        else -> RoundedCornerShape(100)
+                    }
+                )
+                .padding(5.dp)
+            // Every click builds a fresh RetryCounterAction from the same nine arguments, so no
+            // state is kept between clicks in this class.
+            Button(
+                onClick = {
+                    RetryCounterAction(
+                        counter, labels, items, countState, onCounterClick,
+                        targetState, lapState, viewModel, context
+                    ).invoke()
+                },
+                modifier = modifier
+            ) {
+                // The content receives the same counter state that decides the button shape above.
+                ButtonContent(2, counter)
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.counter.ui2
+
+import android.content.Context
+import android.text.TextUtils
+import app.billing.CounterViewModel
+import app.counter.Counter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Add-counter form with name, target and lap fields plus a Save button. The caller owns the field
+ * states, so SaveCounterAction reads exactly what is shown here.
+ */
+class CounterFormCard(
+    val nameState: MutableState<String>,
+    val targetState: MutableState<String>,
+    val focusManager: SoftwareKeyboardController?,
+    val lapState: MutableState<String>,
+    val context: Context,
+    val viewModel: CounterViewModel,
+    val onSaved: (Counter) -> Unit,
+    val showDialog: MutableState<Boolean>
+) {
+
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        val nameState = nameState
+        val focusManager = focusManager
+        val targetState = targetState
+        val lapState = lapState
+        Column {
+            Text(
+                text = "Add new counter",
+                modifier = Modifier.padding(10.dp),
+                color = Color.Black,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+            // isError is recomputed on each recomposition, so an empty name shows as an error from
+            // the start, before any typing.
+            OutlinedTextField(
+                value = nameState.value,
+                onValueChange = { nameState.value = it },
+                label = { Text(text = "Counter name") },
+                singleLine = true,
+                isError = nameState.value.length == 0,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+            )
+            // KeyboardType.Number only chooses the keyboard layout. Pasted text can still contain
+            // other characters, which the checks below and in SaveCounterAction reject.
+            OutlinedTextField(
+                value = targetState.value,
+                onValueChange = { targetState.value = it },
+                label = { Text(text = "Target") },
+                singleLine = true,
+                isError = targetState.value.length == 0 || !TextUtils.isDigitsOnly(targetState.value),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next)
+            )
+            OutlinedTextField(
+                value = lapState.value,
+                onValueChange = { lapState.value = it },
+                label = { Text(text = "Lap") },
+                singleLine = true,
+                isError = lapState.value.length == 0 || !TextUtils.isDigitsOnly(lapState.value),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(
+                    onDone = { KeyboardActionHandler(focusManager, 0).invoke(this) }
+                )
+            )
+            Button(
+                onClick = {
+                    SaveCounterAction(nameState, context, targetState, lapState, viewModel, onSaved, showDialog).invoke()
+                },
+                modifier = Modifier.padding(10.dp)
+            ) {
+                Text(text = "Save")
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.list
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.content.ItemContentBlock
+import app.keys.KeyIndexMap
+import app.lambda.rememberItemLambda
+import app.layout.ItemProvider
+import app.pinning.pinnableItem
+
+class LazyItemProvider(
+    private val itemProvider: ListState,
+    private val state: ListItemContent,
+    private val itemFactory: KeyIndexMap
+) : ItemProvider {
+    override fun getIndex(key: Any): Int = itemFactory.getIndex(key)
+    override fun getItemCount(): Int = state.intervals().size
+    /**
+     * A key from the map wins. An index with no mapped key falls back to the state's default key.
+     */
+    override fun getKey(index: Int): Any = itemFactory.getKey(index) ?: state.defaultKey(index)
+    override fun getContentType(index: Int): Any? = state.contentType(index)
+    override fun Item(index: Int, key: Any, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1493551140)
+        // Changed-flags of index, key and this provider
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changed(index)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changedInstance(key)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(this)) 256 else 128)
+        }
+        // The mask 0x93 keeps bit 0 and the low flag bit pairs of index, key and this provider. A
+        // result of 146 means all three are unchanged and no forced recompose is asked for.
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            pinnableItem(
+                key,
+                index,
+                itemProvider.pinnedItems,
+                rememberItemLambda(726189336, ItemContentBlock(this, index, 6), composer),
+                composer,
+                ((dirty shr 3) and 0xe) or 0xc00 or ((dirty shl 3) and 0x70)
+            )
+        }
+        // On restart, bit 0 is set so the group recomposes instead of skipping.
+        composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+            Item(index, key, nextComposer, updateChangedFlags(changed or 1))
+        }
+    }
+    /**
+     * Only state is compared. Two providers with different itemProvider or itemFactory are equal,
+     * so composer.changed(this) reports them as unchanged.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LazyItemProvider) return false
+        if (state != other.state) return false
+        return true
+    }
+
+    /**
+     * The hash uses only state, to match equals.
+     */
+    override fun hashCode(): Int {
+        return state.hashCode()
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui
+
+import G.T_2
+import J.c0_2
+import J.g0_2
+import J.p_2
+import R.f_2
+import V0.c_2
+import V0.j_2
+import android.content.Context
+import android.os.Build
+import app.ads.BannerAd
+import app.ui.topbar.TopBar
+import com.ali.ash.MainActivity
+import com.google.android.gms.ads.AdSize
+
+class AdBannerContent(private val bannerVisible: c0_2<Unit>,
+                      private val containerPadding: j_2,
+                      adViewState: () -> Unit,
+                      private val purchaseState: c0_2<*>,
+                      private val activity: MainActivity,
+                      private val exitState: c0_2<*>,
+                      private val loadingState: c0_2<*>,
+                      private val isDarkTheme: c0_2<*>,
+                      private val density: g0_2
+) : (p_2, Int) -> Unit  {
+    override fun invoke(composer: p_2, p2: Int) {
+        if ((p2 and 3)  == 2 && composer.x()) {
+            composer.L()
+        } else {
+            bannerVisible.value = Unit
+            containerPadding.d()
+            composer.Q(-310361811)
+            // Three references are made in this order: top bar, banner, then the content placed
+            // between them.
+            val refs = containerPadding.c().a as j_2
+            val topRef = refs.b()
+            val bottomRef = refs.b()
+            val contentRef = refs.b()
+            val modifier = V.l_2.a
+
+            composer.Q(1514009120)
+            var topBlock = composer.G()
+            val empty = J.l_2.a
+            // The shared TOP and BOTTOM blocks take no arguments, so they are stored once and
+            // never rebuilt.
+            if (topBlock === empty) {
+                topBlock = ConstraintBlock.TOP
+                composer.Z(topBlock)
+            }
+            composer.p(false)
+            val topModifier = j_2.a(modifier, topRef, topBlock as (c_2) -> Unit)
+            TopBar(purchaseState, topModifier, composer, 6)
+
+            composer.Q(1514017638)
+            var bottomBlock = composer.G()
+            if (bottomBlock === empty) {
+                bottomBlock = ConstraintBlock.BOTTOM
+                composer.Z(bottomBlock)
+            }
+            composer.p(false)
+            val bannerModifier = j_2.a(modifier, bottomRef, bottomBlock as (c_2) -> Unit)
+
+            val display = activity.resources.displayMetrics
+            val displayMetrics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                // Use WindowMetrics API for Android 11+
+                val metrics = activity.windowManager.currentWindowMetrics
+                metrics.bounds.width()
+            } else {
+                // Fallback for older devices
+                display.widthPixels
+            }
+            // Width in dp, e.g. 1080 px at density 2.625 gives 411 dp.
+            val widthDp = (displayMetrics / display.density).toInt()
+            val context: Context = activity.applicationContext ?: activity
+            val res = context.resources
+            // -1 marks missing resources and selects AdSize.k instead of a computed size.
+            val heightDp = if (
+                res == null
+                || res.displayMetrics == null
+                || res.configuration == null
+            ) {
+                -1
+            } else {
+                Math.round(res.displayMetrics.heightPixels / res.displayMetrics.density)
+            }
+            val adSize: AdSize = if (heightDp == -1) {
+                AdSize.k
+            } else {
+                // Cap at 15% of the screen height, at most 90dp
+                val extraDimension = Math.min(90, Math.round(heightDp * (15f / 100)))
+                // Height for the banner width
+                val maxHeight = (
+                        when {
+                            // For 411 dp the last branch gives round(50 * 411 / 320) = 64; a 891
+                            // dp screen caps at min(90, round(133.65)) = 90, so the height is 64.
+                            widthDp > 655 -> Math.round(90f * (widthDp / 728f))
+                            widthDp > 632 -> 81
+                            widthDp > 526 -> Math.round(60f * (widthDp / 468f))
+                            widthDp > 432 -> 68
+                            else -> Math.round(50f * (widthDp / 320f))
+                        }
+                        )
+
+                // Choose whichever is smaller: the width-based size or the screen-based cap.
+                val idealHeight = Math.min(maxHeight, extraDimension)
+
+                // At least 50dp.
+                val finalHeight = Math.max(idealHeight, 50)
+
+                // The height always ends between 50 and 90 dp, because the cap is at most 90 and
+                // the floor is 50.
+                AdSize(widthDp, finalHeight)
+            }
+            adSize.d = true
+            BannerAd(bannerModifier, adSize, exitState, composer, 0)
+
+            composer.Q(1514027521)
+            // The content block depends on both references, so it is rebuilt when either one
+            // changes.
+            val refsChanged = composer.f(topRef) or composer.f(bottomRef)
+            var contentBlock = composer.G()
+            if (refsChanged || contentBlock === empty) {
+                contentBlock = ConstraintOrCountAction(0, topRef, bottomRef)
+                composer.Z(contentBlock)
+            }
+            composer.p(false)
+            val contentModifier = j_2.a(modifier, contentRef, contentBlock as (c_2) -> Unit)
+            T_2.a(
+                contentModifier,
+                null,
+                0L,
+                0L,
+                0.0F,
+                null,
+                f_2.b(
+                    378477276,
+                    MainContent(purchaseState, activity, loadingState, exitState, isDarkTheme, density, containerPadding),
+                    composer
+                ),
+                composer,
+                12582912,
+                126
+            )
+            // Closes the group opened by Q(-310361811) before the references were created.
+            composer.p(false)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import android.widget.Toast
+import app.navigation.Screen
+import com.ali.ash.MainActivity
+import J.c0_2
+import J.h0_2
+
+/**
+ * Helper class for handling back press behavior
+ */
+class BackPressHandler(
+    private val exitState: c0_2<Screen>,
+    private val backTimer: h0_2,
+    private val activity: MainActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Any screen other than home goes back to home first; exiting takes two presses on home
+        // within 2000 ms.
+        if (exitState.value != Screen.HOME) {
+            exitState.value = Screen.HOME
+        } else {
+            val now = System.currentTimeMillis()
+            if (now - backTimer.g() < 2000) {
+                activity.finish()
+            } else {
+                // The time is stored only on a press that does not exit, so the 2000 ms window
+                // always runs from that press.
+                backTimer.h(now)
+                Toast.makeText(activity, "Tap again to exit", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
