@@ -1,7 +1,9 @@
 package app.adfree
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.list.ItemSpecFactory
@@ -13,7 +15,7 @@ internal class AdFreeGridContent(
     private val context: Context,
     private val themeIdState: MutableState<Int>,
     private val countProvider: MutableIntState
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
 
     override fun invoke(lazyGrid: LazyGridScope) = lazyGrid.run {
         val themes = ThemeData.themes
@@ -21,7 +23,9 @@ internal class AdFreeGridContent(
         items(
             count = themes.size,
             contentType = ItemSpecFactory(4, themes),
-            itemContent = ThemeItemRow(themes, adFree, selectedState, context, themeIdState, countProvider)
+            // ThemeItemRow takes the theme id state third and the dialog flag fifth.
+            itemContent = ThemeItemRow(themes, adFree, themeIdState, context, selectedState, countProvider)
+                as @Composable LazyGridItemScope.(Int) -> Unit
         )
     }
 }

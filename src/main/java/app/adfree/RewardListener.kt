@@ -1,42 +1,25 @@
 package app.adfree
 
-import android.os.RemoteException
 import com.google.android.gms.ads.OnUserEarnedRewardListener
-import com.google.android.gms.ads.internal.util.client.zzo
-import com.google.android.gms.internal.ads.zzbvf
-import com.google.android.gms.internal.ads.zzbvs
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import com.inmobi.media.ca
-import components.InstanceFactory
-import components.QualifiedKey
 import listing.ListCallback
 import listing.ResultSource
 import platform.AgentPublisher
 import platform.SharedRegistry
 import platform.VersionEntry
-import registry.ComponentSource
 
 /**
  * kind picks the ca handler in onResult: 3 goes to ca.a, any other value to ca.b.
  */
-class RewardListener(@JvmField val kind: Int) : OnUserEarnedRewardListener, InstanceFactory, ListCallback {
-    override fun a(rewardItem: zzbvs) {
-        // Reads amount and type of the reward; remote failures are only logged
-        val reward: zzbvf? = rewardItem.a
-        if (reward != null) {
-            try {
-                reward.a()
-            } catch (re: RemoteException) {
-                zzo.h("Could not forward getAmount to RewardItem", re)
-            }
-        }
-
-        if (reward != null) {
-            try {
-                reward.b()
-            } catch (re: RemoteException) {
-                zzo.h("Could not forward getType to RewardItem", re)
-            }
-        }
+class RewardListener(@JvmField val kind: Int) : OnUserEarnedRewardListener, ComponentFactory<Any>, ListCallback {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
+        // Reads amount and type of the reward
+        rewardItem.amount
+        rewardItem.type
     }
 
     override fun onResult(source: ResultSource, list: List<*>) {
@@ -50,8 +33,8 @@ class RewardListener(@JvmField val kind: Int) : OnUserEarnedRewardListener, Inst
      * All VersionEntry components from the container go to the publisher together with the shared
      * registry.
      */
-    override fun create(container: ComponentSource): Any {
-        val versions = container.allOf(QualifiedKey.of(VersionEntry::class.java))
+    override fun create(container: ComponentContainer): Any {
+        val versions = container.setOf(Qualified.unqualified(VersionEntry::class.java))
         var registry = SharedRegistry.instance
         if (registry == null) {
             synchronized(SharedRegistry::class.java) {

@@ -1,32 +1,31 @@
 package app.adfree
 
 import android.content.Context
-import callbacks.Callback2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 import dialogs.DialogBody
 import lambdas.LambdaFactory
 import material.Controls
-import results.Done
-import runtime.ComposerHandle
-import runtime.IntStateHolder
-import runtime.StateHolder
-import shapes.CornerShapes
 
 /**
- * kind is fixed by the constructor. 0 (IntStateHolder form) handles a theme choice, and 1
- * (Callback2 form) draws the dialog card.
+ * kind is fixed by the constructor. 0 (MutableIntState form) handles a theme choice, and 1
+ * (function form) draws the dialog card.
  */
-class ThemeChangeHandler : Callback2 {
-    val visibleState: StateHolder
-    val themeState: StateHolder
+class ThemeChangeHandler : (Any?, Any?) -> Any {
+    val visibleState: MutableState<Boolean>
+    val themeState: MutableState<Int>
 
     val kind: Int
     val context: Context
     val onChange: Any
 
     constructor(
-        visibleState: StateHolder,
-        stateHolder: IntStateHolder,
-        themeState: StateHolder,
+        visibleState: MutableState<Boolean>,
+        stateHolder: MutableIntState,
+        themeState: MutableState<Int>,
         context: Context
         ){
         kind = 0
@@ -36,9 +35,9 @@ class ThemeChangeHandler : Callback2 {
         this.context = context
     }
     constructor(
-        visibleState: StateHolder,
-        themeState: StateHolder,
-        onSelected: Callback2,
+        visibleState: MutableState<Boolean>,
+        themeState: MutableState<Int>,
+        onSelected: (Any?, Any?) -> Any?,
         context: Context
         ){
         kind = 1
@@ -56,7 +55,7 @@ class ThemeChangeHandler : Callback2 {
                 // the index is handed to onChange. Otherwise the theme is applied and persisted.
                 if (p2 as Boolean) {
                     visibleState.value = true
-                    (onChange as IntStateHolder).setInt(themeIndex)
+                    (onChange as MutableIntState).intValue = themeIndex
                 } else {
                     themeState.value = themeIndex
                     // The index is saved as THEME_ID in COUNT_PREFERENCE. apply() writes to disk
@@ -71,16 +70,16 @@ class ThemeChangeHandler : Callback2 {
                 }
             }
             else -> {
-                val lockedPositionFilled = p1 as ComposerHandle
+                val lockedPositionFilled = p1 as Composer
                 // When the low two bits of p2 are 0b10 and the composer is skipping, nothing is
                 // redrawn.
-                if ((p2 as Number).toInt() and 0b11 == 0b10 && lockedPositionFilled.isSkipping()) {
-                    lockedPositionFilled.skipGroup()
+                if ((p2 as Number).toInt() and 0b11 == 0b10 && lockedPositionFilled.skipping) {
+                    lockedPositionFilled.skipToGroupEnd()
                 } else {
-                    val exitTransition = CornerShapes.roundedDp(12f)
+                    val exitTransition = RoundedCornerShape(12f.dp)
                     // The dialog body gets the same states, callback and context this handler
                     // holds.
-                    val onclick = DialogBody(visibleState, themeState, onChange as Callback2, context)
+                    val onclick = DialogBody(visibleState, themeState, onChange as (Any?, Any?) -> Any?, context)
 
                     Controls.card(
                         null,
@@ -100,7 +99,7 @@ class ThemeChangeHandler : Callback2 {
             }
         }
 
-        return Done.INSTANCE
+        return Unit
     }
 
 }
