@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (not served here): initializing completes at once.
+package com.google.android.gms.ads
+
+import android.content.Context
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object MobileAds {
+    @JvmStatic
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) {
+        listener.onInitializationComplete(object : InitializationStatus {})
+    }
+}
