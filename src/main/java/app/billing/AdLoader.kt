@@ -1,7 +1,8 @@
 package app.billing
 
 import android.content.Context
-import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import com.ali.ash.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -9,24 +10,24 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
-class AdLoader : U_2() {
+class AdLoader : ViewModel() {
     var interstitialAd: InterstitialAd? = null
     var rewardedAd: RewardedAd? = null
     
     fun loadInterstitialAd(context: Context) {
         val adRequest = AdRequest(AdRequest.Builder())
         val adId = context.getString(R.string.interstitial_ad_unit_id)
-        InterstitialAd.b(
+        InterstitialAd.load(
             context,
             adId,
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun a(adError: LoadAdError) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialAd = null
                 }
 
-                override fun b(ad: Any) {
-                    interstitialAd = (ad as InterstitialAd)
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    interstitialAd = ad
                 }
             })
 
@@ -35,17 +36,17 @@ class AdLoader : U_2() {
     fun loadRewardedAd(context: Context) {
         val adRequest = AdRequest(AdRequest.Builder())
         val adId = context.getString(R.string.rewarded_ad_unit_id)
-        RewardedAd.b(
+        RewardedAd.load(
             context,
             adId,
             adRequest,
             object : RewardedAdLoadCallback() {
-                override fun a(adError: LoadAdError) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     rewardedAd = null
                 }
 
-                override fun b(ad: Any) {
-                    rewardedAd = (ad as RewardedAd)
+                override fun onAdLoaded(ad: RewardedAd) {
+                    rewardedAd = ad
                 }
             })
 

@@ -4,11 +4,21 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
-import c5.u_2
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
+import org.json.JSONObject
 
-class BillingPurchaseListener(private val billingViewModel : BillingViewModel) : x2.k_2, x2.j_2 {
-    override fun a(billingResult : x2.e_2, purchaseList : List<*> ) {
+class BillingPurchaseListener(private val billingViewModel : BillingViewModel) : PurchasesUpdatedListener, PurchasesResponseListener,
+    AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
+    override fun onQueryPurchasesResponse(billingResult : BillingResult, purchaseList : List<Purchase> ) {
         Log.d("Product purchase","$$$$ Products ---> "+purchaseList.size+"--billing results "+billingResult)
         if (purchaseList.isEmpty()){
             val sharedPreferences = billingViewModel.getApplication<Application>().applicationContext.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
@@ -24,27 +34,27 @@ class BillingPurchaseListener(private val billingViewModel : BillingViewModel) :
 
     }
 
-    override fun b(result : x2.e_2, list : List<*>? ) {
+    override fun onPurchasesUpdated(result : BillingResult, list : List<Purchase>? ) {
         list?.let {
             val billingResult = result
             val purchases = list
             val viewModel = billingViewModel
             val application = viewModel.getApplication<Application>()
             val subscriptionFlow = viewModel.subscriptionFlow
-            if (billingResult.a == 0 && purchases.isNotEmpty()) {
-                for (purchase in purchases as List<Purchase>) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases.isNotEmpty()) {
+                for (purchase in purchases) {
                     // Unacknowledged purchases are acknowledged here.
-                    if (!purchase.c.optBoolean("acknowledged", true)) {
-                        val json = purchase.c
+                    if (!JSONObject(purchase.originalJson).optBoolean("acknowledged", true)) {
+                        val json = JSONObject(purchase.originalJson)
                         val purchaseToken =
                             json.optString("token", json.optString("purchaseToken"))
                         if (purchaseToken == null) {
                             throw IllegalArgumentException("Purchase token must be set")
                         }
-                        val acknowledgePurchaseParams = u_2()
-                        acknowledgePurchaseParams.b = purchaseToken
-                        viewModel.billingClient.d(
-                            acknowledgePurchaseParams,
+                        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                        acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
+                        viewModel.billingClient.acknowledgePurchase(
+                            acknowledgePurchaseParams.build(),
                             BillingPurchaseListener(viewModel)
                         )
                     }
@@ -59,7 +69,7 @@ class BillingPurchaseListener(private val billingViewModel : BillingViewModel) :
                     editor.apply()
                 }
                 subscriptionFlow.value = true
-            } else if (billingResult.a == 1) {
+            } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
                 Toast.makeText(application, "Billing cancelled", Toast.LENGTH_LONG).show()
                 subscriptionFlow.value = false
             } else {
@@ -68,25 +78,25 @@ class BillingPurchaseListener(private val billingViewModel : BillingViewModel) :
             }
         }
     }
-    fun onAcknowledged(billingResult: x2.e_2) {
-        if (billingResult.a == 0) {
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             billingViewModel.subscriptionFlow.value = true
             Log.d("Billing", "Purchase acknowledged successfully")
         } else {
-            Log.d("Billing", "Failed to acknowledge purchase: ${billingResult.b}")
+            Log.d("Billing", "Failed to acknowledge purchase: ${billingResult.debugMessage}")
         }
     }
 
-    fun querySubscriptions(billingResult: x2.e_2, list: ArrayList<*>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, list: List<ProductDetails>) {
         billingViewModel.productDetailsFlow.value = list
-        Log.d("Product listed","$$$$4 Products ---> "+B4.n_2.n0(list))
-        val queryPurchaseParams = P1.a_2()
-        queryPurchaseParams.a = "subs"
-        val queryParams = queryPurchaseParams.c()
+        Log.d("Product listed","$$$$4 Products ---> "+list.joinToString())
+        val queryPurchaseParams = QueryPurchasesParams.newBuilder()
+        queryPurchaseParams.setProductType(BillingClient.ProductType.SUBS)
+        val queryParams = queryPurchaseParams.build()
 
         val listener = BillingPurchaseListener(billingViewModel)
 
-        billingViewModel.billingClient.b(queryParams,listener
+        billingViewModel.billingClient.queryPurchasesAsync(queryParams,listener
         )
     }
 }

@@ -1,54 +1,47 @@
 package app.billing
 
-import J.S_2
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.K_2
-import com.google.android.gms.internal.play_billing.zzco
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class BillingViewModel (application : Application): AndroidViewModel(application){
-    val billingClient: x2.b_2
+    val billingClient: BillingClient
     val productDetailsFlow = MutableStateFlow<Any?>(null)
     val productDetailsState = productDetailsFlow.asStateFlow()
     val subscriptionFlow = MutableStateFlow<Boolean>(application.getSharedPreferences("COUNT_PREFERENCE",
         Context.MODE_PRIVATE).getBoolean("IS_SU",false))
-    val subscriptionState = subscriptionFlow.asStateFlow()
+    val purchaseFlow = subscriptionFlow.asStateFlow()
     init {
-        val b = v1.f_2(application)
-        b.c = BillingPurchaseListener(this)
-        b.a = K_2(24)
-        billingClient = b.a()
-        billingClient.c(X1.j_2(this))
+        val b = BillingClient.newBuilder(application)
+        b.setListener(BillingPurchaseListener(this))
+        b.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        billingClient = b.build()
+        billingClient.startConnection(X1.j_2(this))
 
     }
 
 
-    fun launchPurchaseFlow(activity : Activity, productDetails : x2.i_2, selectedOfferToken: String) {
-        val productDetailsParamsList = k4.b_2(13).apply {
-            b = productDetails
-            if(productDetails.a() != null){
-                if(productDetails.a().a != null){
-                    c = (productDetails.a().a)
-                }
-            }
+    fun launchBillingFlow(activity : Activity, productDetails : ProductDetails, selectedOfferToken: String) {
+        val productDetailsParamsList = BillingFlowParams.ProductDetailsParams.newBuilder().apply {
+            setProductDetails(productDetails)
         }
         if(TextUtils.isEmpty(selectedOfferToken)){
             throw IllegalArgumentException("offerToken can not be empty")
         }
-        productDetailsParamsList.c = selectedOfferToken
+        productDetailsParamsList.setOfferToken(selectedOfferToken)
 
-        val details = productDetailsParamsList.b as x2.i_2?
-        if (details == null) {
-            throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
-        }
         val paramsList = listOf(
-            x2.d_2(productDetailsParamsList)
+            productDetailsParamsList.build()
         )
         val listOfLists: List<*> = paramsList
         val prodDetailsList = ArrayList(listOfLists)
@@ -57,23 +50,14 @@ class BillingViewModel (application : Application): AndroidViewModel(application
         if (isEmpty) {
             throw IllegalArgumentException("Details of the products must be provided.")
         }
-        prodDetailsList.forEach(x2.v_2())
 
-        val billingResult: x2.e_2
-        val builder = S_2()
-        builder.a = !isEmpty && !(prodDetailsList[0] as x2.d_2).a.d().isEmpty()
-        val hasOldPurchaseInfo = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null))
-        val noExternalTransactionId = TextUtils.isEmpty(null)
-        if (hasOldPurchaseInfo && !noExternalTransactionId) {
-            throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-        }
-        builder.b = K_2(23)
-        builder.c = ArrayList<Any?>()
-        builder.d = zzco.r(prodDetailsList)
+        val billingResult: BillingResult
+        val builder = BillingFlowParams.newBuilder()
+        builder.setProductDetailsParamsList(paramsList)
 
-        billingResult = billingClient.f(activity, builder)
+        billingResult = billingClient.launchBillingFlow(activity, builder.build())
 
-        Toast.makeText(getApplication<Application>(), "Billing result is "+billingResult.a+"--"+billingResult.b, Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplication<Application>(), "Billing result is "+billingResult.responseCode+"--"+billingResult.debugMessage, Toast.LENGTH_SHORT).show()
 
     }
 

@@ -1,13 +1,13 @@
 package app.billing
 
-import J.c0_2
 import android.content.Context
 import android.media.MediaPlayer
+import androidx.compose.runtime.MutableState
 import com.ali.ash.R
 import kotlinx.coroutines.delay
 import util.MediaPlayerHolder
 
-class CounterAlertJob(private val running: c0_2<Boolean>, private val delayMillis: Long,
+class CounterAlertJob(private val running: MutableState<Boolean>, private val delayMillis: Long,
                       private val viewModel: CounterViewModel, private val soundEnabled: Boolean,
                       private val context: Context, private val vibrationEnabled: Boolean) {
     suspend fun run() {
@@ -15,7 +15,7 @@ class CounterAlertJob(private val running: c0_2<Boolean>, private val delayMilli
         // more tick still counts, sounds and vibrates.
         while (running.value) {
             delay(delayMillis)
-            viewModel._countState.value += 1
+            viewModel.countState.value += 1
 
             viewModel.tapCount++
 
@@ -23,7 +23,7 @@ class CounterAlertJob(private val running: c0_2<Boolean>, private val delayMilli
                 // Uses the count after this tick's increment; only an exact match with the target
                 // plays "please", and values past the target play knock_off again.
                 val soundResId =
-                    if (viewModel._countState.value != viewModel._targetState.value) R.raw.knock_off else R.raw.please
+                    if (viewModel.countState.value != viewModel.targetState.value) R.raw.knock_off else R.raw.please
                 try {
                     // Releasing first keeps at most one player alive across ticks and taps.
                     MediaPlayerHolder.player?.release() // Release previous instance

@@ -1,35 +1,36 @@
 package app.billing
 
-import J.c0_2
-import P4.a_2
-import X4.E_2
 import android.app.Application
 import android.content.Context
 import android.media.MediaPlayer
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
-import com.ali.ash.MainActivity
 import com.ali.ash.R
 import com.ali.ash.data.database.CounterRoomDB
 import data.CounterChartData
 import data.CounterRepository
 import data.CounterState
 import data.IdleStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import model.Counter
+import state.CounterListState
 import util.MediaPlayerHolder
 
 /**
  * Count, lap and target are seeded from "COUNT_PREFERENCE", so a restart resumes from the last
  * values persistState wrote.
  */
-class CounterViewModel(application: Application) : AndroidViewModel(application), s_2 {
-    private var currentItem: Counter? = null
+class CounterViewModel(application: Application) : AndroidViewModel(application), LifecycleObserver {
+    internal var currentItem: Counter? = null
     var tapCount = 0
 
     /**
@@ -38,39 +39,39 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     private val _statusState = MutableStateFlow<CounterState>(IdleStatus)
     val status = _statusState.asStateFlow()
 
-    private val _chartDataState = MutableStateFlow<CounterState>(IdleStatus)
-    val chartData = _chartDataState.asStateFlow()
+    internal val chartDataState = MutableStateFlow<CounterState>(IdleStatus)
+    val chartData = chartDataState.asStateFlow()
 
-    internal val _countState =
+    val countState =
             MutableStateFlow(
                     application.applicationContext
                             .getSharedPreferences("COUNT_PREFERENCE", 0)
                             .getInt("LAST_COUNT", 0)
             )
-    val count = _countState.asStateFlow()
+    val count = countState.asStateFlow()
 
     /**
      * The defaults 33 and 99 match the ones switchCounter uses when a counter's lap or target is
      * null.
      */
-    private val _lapState =
+    internal val lapState =
             MutableStateFlow(
                     application.applicationContext
                             .getSharedPreferences("COUNT_PREFERENCE", 0)
                             .getInt("LAST_LAP", 33)
             )
-    val lap = _lapState.asStateFlow()
+    val lap = lapState.asStateFlow()
 
-    internal val _targetState =
+    internal val targetState =
             MutableStateFlow(
                     application.applicationContext
                             .getSharedPreferences("COUNT_PREFERENCE", 0)
                             .getInt("LAST_TARGET", 99)
             )
-    val target = _targetState.asStateFlow()
+    val target = targetState.asStateFlow()
 
-    private val _selectedState = MutableStateFlow<Counter?>(null)
-    val selected = _selectedState.asStateFlow()
+    internal val selectedState = MutableStateFlow<Counter?>(null)
+    val selected = selectedState.asStateFlow()
 
     /**
      *  database
@@ -95,13 +96,25 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun saveItem(counterItem: Counter?, context: Context) {
-        viewModelScope.launch(E_2.b) { storeCount(counterItem, context) }
+        viewModelScope.launch(Dispatchers.IO) { storeCount(counterItem, context) }
+    }
+
+    private suspend fun storeCount(counterItem: Counter?, context: Context) {
+        if (counterItem != null) coroutineScope {
+            (StoreCountCoroutine(this@CounterViewModel, counterItem, context) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+
+    /** Saves the counter, then logs the taps counted since the last save. */
+    private suspend fun saveCounter(counterItem: Counter, createNewItem: Boolean) {
+        database?.update(counterItem)
+        SaveCounterJob(this).run()
     }
     /**
      * The sound and vibration settings are read once here; changing them later does not affect an
      * alert job already running.
      */
-    fun scheduleAlert(delayMillis: Long, counterState: c0_2<Boolean>, context: Context) {
+    fun scheduleAlert(delayMillis: Long, counterState: MutableState<Boolean>, context: Context) {
         val vibrationEnabled = context
             .getSharedPreferences("COUNT_PREFERENCE", 0)
             .getBoolean("IS_VIBRATION_ENABLED", true)
@@ -117,8 +130,8 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Unlike scheduleAlert, this reads the settings on every tap, so changes apply immediately.
      */
-    fun incrementCount(activity: MainActivity) {
-        _countState.value++
+    fun incrementCount(activity: Context) {
+        countState.value++
         tapCount++
 
         val vibrationEnabled =
@@ -133,7 +146,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
 
         if (soundEnabled) {
             val soundResId =
-                    if (_countState.value != _targetState.value) R.raw.knock_off else R.raw.please
+                    if (countState.value != targetState.value) R.raw.knock_off else R.raw.please
             try {
                 MediaPlayerHolder.player?.release() // Release previous instance
                 MediaPlayerHolder.player =
@@ -155,34 +168,34 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
      * becomes current.
      */
     fun persistState(context: Context, createNewItem: Boolean) {
-        currentItem?.count = _countState.value.toString()
-        currentItem?.lap = _lapState.value
-        currentItem?.target = _targetState.value
+        currentItem?.count = countState.value.toString()
+        currentItem?.lap = lapState.value
+        currentItem?.target = targetState.value
 
         currentItem?.let {
-            viewModelScope.launch(E_2.b) { saveCounter(it, createNewItem) }
+            viewModelScope.launch(Dispatchers.IO) { saveCounter(it, createNewItem) }
         }
                 ?: run {
                     val newItem =
                             Counter(
                                     System.currentTimeMillis().toString(),
                                     "Undefined",
-                                    _countState.value.toString(),
-                                    _targetState.value,
-                                    _lapState.value,
+                                    countState.value.toString(),
+                                    targetState.value,
+                                    lapState.value,
                                     -1
                             )
-                    viewModelScope.launch(E_2.b) { saveCounter(newItem, createNewItem) }
+                    viewModelScope.launch(Dispatchers.IO) { saveCounter(newItem, createNewItem) }
                     // Set after the launch, so the next call updates this same item instead of
                     // creating another.
                     currentItem = newItem
                 }
 
         // These preference values are what the initializers above read back on the next start.
-        _countState.value.putInt("LAST_COUNT", context)
+        countState.value.putInt("LAST_COUNT", context)
         currentItem?.id?.putString("COUNT_ID", context)
-        _lapState.value.putInt("LAST_LAP", context)
-        _targetState.value.putInt("LAST_TARGET", context)
+        lapState.value.putInt("LAST_LAP", context)
+        targetState.value.putInt("LAST_TARGET", context)
     }
 
     fun switchCounter(counterItem: Counter, context: Context) {
@@ -191,12 +204,12 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
             persistState(context, false)
             // A non-numeric count throws here after persistState has already run, so lap, target
             // and the selection stay on the previous counter.
-            _countState.value = counterItem.count?.toInt() ?: 0
-            _lapState.value = counterItem.lap ?: 33
-            _targetState.value = counterItem.target ?: 99
+            countState.value = counterItem.count?.toInt() ?: 0
+            lapState.value = counterItem.lap ?: 33
+            targetState.value = counterItem.target ?: 99
             currentItem = counterItem
-            _chartDataState.value = CounterChartData(a_2.x(counterItem))
-            _selectedState.value = counterItem
+            chartDataState.value = CounterChartData(listOf(counterItem))
+            selectedState.value = counterItem
         } catch (e: NumberFormatException) {
             Log.d("TAG", "switchCounter: $e")
         }
@@ -227,7 +240,12 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
             // Status goes back to IdleStatus synchronously, before resetCounter runs in the
             // launched coroutine.
             viewModel._statusState.value = IdleStatus
-            viewModel.viewModelScope.launch(E_2.b) { resetCounter(viewModel) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { resetCounter(viewModel) }
+        }
+
+        /** Loads every saved counter into status. */
+        private fun resetCounter(viewModel: CounterViewModel) {
+            viewModel._statusState.value = CounterListState(viewModel.database?.getAll())
         }
     }
 }

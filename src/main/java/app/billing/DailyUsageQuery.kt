@@ -1,7 +1,6 @@
 package app.billing
 
-import L1.d_2
-import X1.j_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import data.QueryCallable
 
@@ -14,13 +13,11 @@ class DailyUsageQuery(private val viewModel: UsageViewModel) {
                         """SELECT SUM(usageAmount) AS usageAmount, DATE(timestamp / 1000, 'unixepoch') AS date FROM usage_table WHERE DATE(timestamp / 1000, 'unixepoch') >= DATE('now', '-6 days') GROUP BY date ORDER BY date""",
                         0
                 )
-        j_2(
-                        d_2(
+        CoroutinesRoom.createFlow(
                                 viewModel.database.database,
+                                false,
                                 arrayOf("usage_table"),
-                                QueryCallable(viewModel.database, query, 0),
-                                null
-                        )
+                                QueryCallable<List<CounterDTO>>(viewModel.database, query, 0)
                 )
                 .collect { viewModel.dailyUsage.value = it }
     }

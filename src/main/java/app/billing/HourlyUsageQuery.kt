@@ -1,7 +1,6 @@
 package app.billing
 
-import L1.d_2
-import X1.j_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import data.QueryCallable
 
@@ -18,13 +17,11 @@ class HourlyUsageQuery(private val viewModel: UsageViewModel) {
         query.bindLong(1, viewModel.utcOffsetSeconds.toLong()) // Set UTC offset for hourly grouping
         query.bindLong(2, viewModel.utcOffsetSeconds.toLong()) // Set UTC offset for daily filtering
 
-        j_2(
-                        d_2(
+        CoroutinesRoom.createFlow(
                                 viewModel.database.database,
+                                false,
                                 arrayOf("usage_table"),
-                                QueryCallable(viewModel.database, query, 1),
-                                null
-                        )
+                                QueryCallable<List<CounterDTO>>(viewModel.database, query, 1)
                 )
                 .collect { viewModel.hourlyUsage.value = it }
     }

@@ -1,15 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.billing
 
 import android.content.Context
+import data.CounterChartData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import model.Counter
 
-class LoadOrCreateRecordCoroutine(val viewModel: CounterViewModel, val id : String, val context : Context, c: Continuation<Any?>?) :
+class LoadOrCreateRecordCoroutine(val viewModel: CounterViewModel, val id : String, val appContext : Context, c: Continuation<Any?>? = null) :
     SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        LoadOrCreateRecordCoroutine(viewModel, id, context, completion as Continuation<Any?>)
+        LoadOrCreateRecordCoroutine(viewModel, id, appContext, completion as Continuation<Any?>)
 
     override fun invoke(p: Any?, completion: Any?): Any? {
         (create(p, completion as Continuation<*>) as LoadOrCreateRecordCoroutine).invokeSuspend(Result.success(Unit))
@@ -29,7 +31,7 @@ class LoadOrCreateRecordCoroutine(val viewModel: CounterViewModel, val id : Stri
         } else {
             // No stored record: start a new one keyed by the current time.
             val uuid = System.currentTimeMillis().toString()
-            val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
+            val sharedPreferences = appContext.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
             if (sharedPreferences != null) {
                 val editor = sharedPreferences.edit()
                 editor.putString("COUNT_ID", uuid)

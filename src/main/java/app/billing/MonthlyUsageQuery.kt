@@ -1,7 +1,6 @@
 package app.billing
 
-import L1.d_2
-import X1.j_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import data.QueryCallable
 
@@ -20,13 +19,11 @@ class MonthlyUsageQuery(private val viewModel: UsageViewModel) {
 """,
                         0
                 )
-        j_2(
-                        d_2(
+        CoroutinesRoom.createFlow(
                                 viewModel.database.database,
+                                false,
                                 arrayOf("usage_table"),
-                                QueryCallable(viewModel.database, query, 2),
-                                null
-                        )
+                                QueryCallable<List<CounterDTO>>(viewModel.database, query, 2)
                 )
                 .collect { viewModel.monthlyUsage.value = it }
     }

@@ -7,7 +7,7 @@ class SaveCounterJob(private val viewModel: CounterViewModel) {
         // tapCount is zeroed either way, so with no database the pending taps are discarded.
         if (viewModel.database != null) {
             val logEntry =
-                CounterLogEntry(timestamp = System.currentTimeMillis(), count = viewModel.tapCount)
+                CounterLogEntry(System.currentTimeMillis(), viewModel.tapCount)
             viewModel.database?.logCount(logEntry)
             viewModel.tapCount = 0
         } else viewModel.tapCount = 0

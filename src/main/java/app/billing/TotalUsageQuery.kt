@@ -1,7 +1,6 @@
 package app.billing
 
-import L1.d_2
-import X1.j_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import data.QueryCallable
 
@@ -10,14 +9,12 @@ class TotalUsageQuery(private val viewModel: UsageViewModel) {
         // SQLite's SUM returns NULL, not 0, when the table is empty; totalUsage starts at 0L until
         // the first result arrives.
         val query = RoomSQLiteQuery.acquire("SELECT SUM(usageAmount) FROM usage_table", 0)
-        j_2(
-                        d_2(
+        CoroutinesRoom.createFlow(
                                 viewModel.database.database,
+                                false,
                                 arrayOf("usage_table"),
-                                QueryCallable(viewModel.database, query, 3),
-                                null
-                        )
+                                QueryCallable<Long?>(viewModel.database, query, 3)
                 )
-                .collect { viewModel.totalUsage.value = it.data }
+                .collect { viewModel.totalUsage.value = it }
     }
 }

@@ -1,6 +1,11 @@
 package ui.usage
 
 import androidx.lifecycle.viewModelScope
+import app.billing.CounterDTO
+import app.billing.DailyUsageQuery
+import app.billing.HourlyUsageQuery
+import app.billing.MonthlyUsageQuery
+import app.billing.TotalUsageQuery
 import app.billing.UsageViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,7 +19,7 @@ class UsageLoader(private val viewModel: UsageViewModel) {
     suspend fun getFullUsage() {
 
         // Clear previous data
-        viewModel.monthlyUsage.value = emptyList<MonthlyUsage>()
+        viewModel.monthlyUsage.value = emptyList<CounterDTO>()
         viewModel.dailyUsage.value = emptyList()
         viewModel.hourlyUsage.value = emptyList()
 
@@ -22,15 +27,15 @@ class UsageLoader(private val viewModel: UsageViewModel) {
         viewModel.viewModelScope.launch {
             // Not awaited, so this query runs during the wait and may still be running when the
             // others start.
-            TotalUsageQuery(viewModel)
+            TotalUsageQuery(viewModel).run()
         }
 
         // Wait before starting the remaining queries
         delay(2_000)
 
         // Monthly, daily, hourly usage in parallel
-        viewModel.viewModelScope.launch { MonthlyUsageQuery(viewModel) }
-        viewModel.viewModelScope.launch { DailyUsageQuery(viewModel) }
-        viewModel.viewModelScope.launch { HourlyUsageQuery(viewModel) }
+        viewModel.viewModelScope.launch { MonthlyUsageQuery(viewModel).run() }
+        viewModel.viewModelScope.launch { DailyUsageQuery(viewModel).run() }
+        viewModel.viewModelScope.launch { HourlyUsageQuery(viewModel).run() }
     }
 }

@@ -1,0 +1,4 @@
+package data
+
+/** Nothing loaded yet. */
+object IdleStatus : CounterState
