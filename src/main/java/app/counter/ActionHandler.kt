@@ -4,7 +4,7 @@ import J.c0_2
 import android.content.Context
 import app.billing.AdLoader
 import app.billing.CounterViewModel
-import app.counter.model.Counter
+import model.Counter
 import app.ui.CounterWidgets
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.R
 import app.billing.CounterViewModel
 import app.settings.AppSettings
-import app.sound.MediaPlayerHolder
+import util.MediaPlayerHolder
 
 class CounterClickAction(
     private val settingsState: MutableState<AppSettings>,
@@ -21,7 +21,7 @@ class CounterClickAction(
         if (settings.tickSound) {
             // The tap that brings the count up to the total passes 1_000L instead of 100L; with a
             // total of 10, that is the tap made at count 9.
-            MediaPlayerHolder.playTick(context, if ((currentCount.value + 1) == totalCount.value) 1_000L else 100L)
+            MediaPlayerHolder.vibrate(context, if ((currentCount.value + 1) == totalCount.value) 1_000L else 100L)
         }
         counterState.countState.value += 1
         counterState.tapCount += 1

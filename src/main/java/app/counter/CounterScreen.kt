@@ -7,7 +7,7 @@ import android.content.Context
 import app.billing.CounterViewModel
 import app.components.ConstraintLambdas
 import app.components.ContentLambdas
-import app.counter.model.Counter
+import model.Counter
 import app.counter.model.CounterSettings
 import app.layout.RefConstraints
 import app.ui.CounterWidgets

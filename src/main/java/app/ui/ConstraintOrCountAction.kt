@@ -5,7 +5,7 @@ import V0.d_2
 import V0.e_2
 import V0.n_2
 import J.c0_2
-import app.counter.model.CountItem
+import model.Counter
 import app.navigation.Screen
 import com.ali.ash.MainActivity
 
@@ -44,7 +44,7 @@ class ConstraintOrCountAction(
                 e_2.a(constrain.g, bottom.d)
             }
             else -> {
-                val countItem = arg as CountItem
+                val countItem = arg as Counter
                 val activity = first as MainActivity
                 activity.mainViewModel.switchCounter(countItem, activity.applicationContext)
                 (second as c0_2<Screen>).value = Screen.HOME

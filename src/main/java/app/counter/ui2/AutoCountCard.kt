@@ -2,7 +2,7 @@ package app.counter.ui2
 
 import android.content.Context
 import app.billing.CounterViewModel
-import app.counter.Counter
+import model.Counter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope

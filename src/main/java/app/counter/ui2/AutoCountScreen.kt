@@ -2,7 +2,7 @@ package app.counter.ui2
 
 import android.content.Context
 import app.billing.CounterViewModel
-import app.counter.Counter
+import model.Counter
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable

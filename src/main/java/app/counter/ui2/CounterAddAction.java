@@ -73,7 +73,7 @@ public final class CounterAddAction implements N4.a_2 {
                 if (value == null || (id = value.id) == null) {
                     id = String.valueOf(System.currentTimeMillis());
                 }
-                this.viewModel.save(new Counter(id, (String) nameState.getValue(), (String) countState.getValue(), Integer.valueOf(parseInt), Integer.valueOf(parseInt2), -1), this.context);
+                this.viewModel.saveItem(new Counter(id, (String) nameState.getValue(), (String) countState.getValue(), Integer.valueOf(parseInt), Integer.valueOf(parseInt2), -1), this.context);
                 // The form is hidden only after save has been called.
                 this.visibleState.setValue(Boolean.FALSE);
             }

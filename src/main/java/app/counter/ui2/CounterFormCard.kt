@@ -3,7 +3,7 @@ package app.counter.ui2
 import android.content.Context
 import android.text.TextUtils
 import app.billing.CounterViewModel
-import app.counter.Counter
+import model.Counter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding

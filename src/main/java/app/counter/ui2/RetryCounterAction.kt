@@ -3,7 +3,7 @@ package app.counter.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.billing.Counter
+import model.Counter
 import app.billing.CounterViewModel
 
 class RetryCounterAction(

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.counter.Counter
+import model.Counter
 import app.billing.CounterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class SaveCounterAction(
             // The save runs on the IO dispatcher and is not awaited, so onSaved and closing the
             // dialog happen before it completes.
             viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-                viewModel.saveItem(counter)
+                viewModel.saveItem(counter, context)
             }
             onSaved(counter)
             showDialog.value = false
