@@ -42,7 +42,7 @@ class BillingPurchaseListener(private val billingViewModel : BillingViewModel) :
             val application = viewModel.getApplication<Application>()
             val subscriptionFlow = viewModel.subscriptionFlow
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases.isNotEmpty()) {
-                for (purchase in purchases) {
+                for (purchase in purchases as List<Purchase>) {
                     // Unacknowledged purchases are acknowledged here.
                     if (!JSONObject(purchase.originalJson).optBoolean("acknowledged", true)) {
                         val json = JSONObject(purchase.originalJson)
