@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ads.request
 
 import android.Manifest
@@ -5,6 +7,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
+import androidx.compose.animation.AndroidFlingSpline
+import androidx.compose.animation.FlingCalculator
+import androidx.compose.animation.core.AnimationVector
 import com.google.android.gms.ads.AdFormat
 import com.google.android.gms.ads.internal.client.zzbd
 import com.google.android.gms.ads.internal.client.zzr
@@ -26,10 +31,7 @@ import com.google.android.gms.internal.ads.zzexz
 import com.google.android.gms.internal.ads.zzezu
 import com.google.android.gms.internal.ads.zzgal
 import com.google.android.gms.internal.ads.zzhds
-import fling.FlingEstimator
-import fling.FlingSpline
 import platform.SharedRegistry
-import vector.MotionVector
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.HashMap
@@ -55,9 +57,9 @@ class RequestManager : zzgal<Any?>, zzexz, zzdeo {
             // Only ordinals 1, 2 and 5 reach the adapter. Any other format yields false and ends
             // in the "Adapter failed to show." exception.
             when (ordinal) {
-                1 -> wait.d0(ObjectWrapper(context))
-                2 -> wait.a4(ObjectWrapper(context))
-                5 -> wait.g0(ObjectWrapper(context))
+                1 -> wait.d0(ObjectWrapper.wrap(context!!))
+                2 -> wait.a4(ObjectWrapper.wrap(context!!))
+                5 -> wait.g0(ObjectWrapper.wrap(context!!))
                 else -> false
             }
         } catch (e: Throwable) {
@@ -144,45 +146,45 @@ class RequestManager : zzgal<Any?>, zzexz, zzdeo {
      */
     fun updateVelocity(
         timeNanos: Long,
-        rawPointerDisplacement: MotionVector,
-        unprocessedMovement: MotionVector
-    ): MotionVector {
+        rawPointerDisplacement: AnimationVector,
+        unprocessedMovement: AnimationVector
+    ): AnimationVector {
 
         // The vector is created once from rawPointerDisplacement's shape and reused. Every call
         // overwrites and returns the same object.
         if (queue == null) {
-            queue = rawPointerDisplacement.createEmpty()
+            queue = rawPointerDisplacement.newVector()
         }
-        val velocityVector = queue as MotionVector
+        val velocityVector = queue as AnimationVector
 
-        val dimensions = velocityVector.dimensionCount()
+        val dimensions = velocityVector.size
         var dimension = 0
 
         while (dimension < dimensions) {
 
-            val velocityTrackerStrategy = queue as MotionVector
+            val velocityTrackerStrategy = queue as AnimationVector
 
-            val initialVelocity = unprocessedMovement.valueAt(dimension)
+            val initialVelocity = unprocessedMovement.get(dimension)
             val holder = waitingRequests as SharedRegistry
             // Converts nanoseconds to milliseconds: 1,500,000,000 ns gives 1500 ms.
             val millis = timeNanos / 1000000L
-            val info = (holder.payload as FlingEstimator).estimate(initialVelocity)
-            val duration = info.durationMillis
+            val info = (holder.payload as FlingCalculator).flingInfo(initialVelocity)
+            val duration = info.duration
             // Sample point as the fraction of the fling elapsed; a non-positive duration samples
             // the end (1.0). Example: 300 ms into a 600 ms fling samples at 0.5.
-            val sample = FlingSpline.sample(if (duration > 0L) millis.toFloat() / duration else 1.0f)
+            val sample = AndroidFlingSpline.flingPosition(if (duration > 0L) millis.toFloat() / duration else 1.0f)
             // Distance per millisecond is scaled by 1000 to give a per-second velocity. Example:
             // coefficient 0.5, distance 600, duration 600 ms gives 0.5 * 600 / 600 * 1000 = 500.
-            velocityTrackerStrategy.setValueAt(
-                Math.signum(info.initialVelocity) * sample.velocityCoefficient * info.distance / duration * 1000.0f,
-                dimension
+            velocityTrackerStrategy.set(
+                dimension,
+                Math.signum(info.initialVelocity) * sample.velocityCoefficient * info.distance / duration * 1000.0f
             )
 
             dimension += 1
 
         }
 
-        return queue as MotionVector
+        return queue as AnimationVector
     }
 
 

@@ -1,19 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compose
 
-import androidx.compose.foundation.lazy.layout.a_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
 
-class DisappearingItemsNode : V.n_2(), u0.l_2 {
-    lateinit var animator: a_2
+class DisappearingItemsNode : Modifier.Node(), DrawModifierNode {
+    lateinit var animator: LazyLayoutItemAnimator<*>
 
-    override fun w0() {}
+    override fun onAttach() {}
 
-    override fun e(drawScope: u0.D_2) {
+    override fun ContentDrawScope.draw() {
         // Drawing disappearing items is not supported on this path.
-        if (animator.h.size > 0) {
-            k.o_2.k(animator.h[0])
+        if (animator.disappearingItems.size > 0) {
+            k.o_2.k(animator.disappearingItems[0])
             throw NullPointerException()
         }
-        drawScope.a()
+        drawContent()
     }
 
     override fun equals(other: Any?): Boolean {
@@ -27,8 +32,8 @@ class DisappearingItemsNode : V.n_2(), u0.l_2 {
         return animator.hashCode()
     }
 
-    override fun x0() {
-        animator.d()
+    override fun onDetach() {
+        animator.reset()
     }
 
     override fun toString(): String {

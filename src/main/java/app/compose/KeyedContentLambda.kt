@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package app.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // kind 0 renders slot content, any other kind renders keyed item content.
@@ -12,26 +20,26 @@ class KeyedContentLambda private constructor(
     val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    constructor(key: Any?, index: Int, registry: ItemRegistry, content: R.a_2, changed: Int) :
+    constructor(key: Any?, index: Int, registry: ItemRegistry, content: ComposableLambda, changed: Int) :
         this(1, key, index, registry, content, changed)
 
-    constructor(slotTable: SlotTable, stateHolder: S.c_2, index: Int, key: Any?, changed: Int) :
+    constructor(slotTable: SlotTable, stateHolder: SaveableStateHolder, index: Int, key: Any?, changed: Int) :
         this(0, key, index, slotTable, stateHolder, changed)
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerArg as J.p_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
-                val flags = J.d_2.U(changed or 1)
-                SlotContent.render(target as SlotTable, content as S.c_2, index, key, composer, flags)
+                val flags = updateChangedFlags(changed or 1)
+                SlotContent.render(target as SlotTable, content as SaveableStateHolder, index, key, composer, flags)
                 return Unit
             }
             else -> {
-                val composer = composerArg as J.p_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
-                val flags = J.d_2.U(changed or 1)
-                ContentLayout.render(key, index, target as ItemRegistry, content as R.a_2, composer, flags)
+                val flags = updateChangedFlags(changed or 1)
+                ContentLayout.render(key, index, target as ItemRegistry, content as ComposableLambda, composer, flags)
                 return Unit
             }
         }

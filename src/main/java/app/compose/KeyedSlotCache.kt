@@ -1,7 +1,10 @@
 package app.compose
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.saveable.SaveableStateHolder
+
 class KeyedSlotCache(
-    val saveableStateHolder: S.c_2,
+    val saveableStateHolder: SaveableStateHolder,
     val slotsProvider: SlotsProvider
 ) {
     val entries = LinkedHashMap<Any?, SlotEntry>()
@@ -12,11 +15,11 @@ class KeyedSlotCache(
         if (existingEntry != null && existingEntry.index == index && existingEntry.value == contentType) {
             val existingFunction = existingEntry.content
             if (existingFunction == null) {
-                val newFunction = R.a_2(
+                val newFunction = composableLambdaInstance(
                     1403994769,
-                    G.g_2(5, existingEntry.owner, existingEntry),
-                    true
-                )
+                    true,
+                    G.g_2(5, existingEntry.owner, existingEntry)
+                ) as Function2<Any?, Any?, Any?>
                 existingEntry.content = newFunction
                 return newFunction
             }
@@ -31,11 +34,11 @@ class KeyedSlotCache(
         entries[key] = newEntry
         val newFunction = newEntry.content
         if (newFunction == null) {
-            val newFn = R.a_2(
+            val newFn = composableLambdaInstance(
                 1403994769,
-                G.g_2(5, this, newEntry),
-                true
-            )
+                true,
+                G.g_2(5, this, newEntry)
+            ) as Function2<Any?, Any?, Any?>
             newEntry.content = newFn
             return newFn
         }

@@ -1,15 +1,16 @@
 package app.compose
 
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class SuspendingFlagHandler : V.m_2 {
+class SuspendingFlagHandler : Modifier.Element {
     var isStopped = false
     var continuation: Continuation<Unit>? = null
 
     // Each call parks itself and releases the caller that was parked before it.
-    override suspend fun k() {
+    suspend fun k() {
         if (isStopped) return
         val previousContinuation = continuation
         suspendCoroutine<Unit> { newContinuation ->

@@ -1,13 +1,15 @@
 package app.compose
 
+import androidx.compose.ui.layout.BeyondBoundsLayout
 import kotlin.jvm.internal.Ref
 
 class VisibilityCheck(
     val handler: IndexedItemHandler,
     val itemRef: Ref.ObjectRef<IndexedItem>,
     val index: Int
-) : s0.d_2 {
-    override fun a(): Boolean {
-        return handler.handle(itemRef.element, index)
-    }
+) : BeyondBoundsLayout.BeyondBoundsScope {
+    override val hasMoreContent: Boolean
+        get() {
+            return handler.handle(itemRef.element, index)
+        }
 }

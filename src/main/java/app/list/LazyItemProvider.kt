@@ -1,17 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package app.list
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
 import app.content.ItemContentBlock
-import app.keys.KeyIndexMap
-import app.lambda.rememberItemLambda
 import app.layout.ItemProvider
 import app.pinning.pinnableItem
 
 class LazyItemProvider(
     private val itemProvider: ListState,
     private val state: ListItemContent,
-    private val itemFactory: KeyIndexMap
+    private val itemFactory: LazyLayoutKeyIndexMap
 ) : ItemProvider {
     override fun getIndex(key: Any): Int = itemFactory.getIndex(key)
     override fun getItemCount(): Int = state.intervals().size
@@ -43,7 +47,7 @@ class LazyItemProvider(
                 key,
                 index,
                 itemProvider.pinnedItems,
-                rememberItemLambda(726189336, ItemContentBlock(this, index, 6), composer),
+                composableLambda(composer, 726189336, true, ItemContentBlock(this, index, 6)),
                 composer,
                 ((dirty shr 3) and 0xe) or 0xc00 or ((dirty shl 3) and 0x70)
             )

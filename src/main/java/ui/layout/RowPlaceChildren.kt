@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.layout
 
+import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 

@@ -1,11 +1,15 @@
 package app.ui.layout;
 
-public final class LayoutModifierImpl extends V.n_2 implements u0.t_2 {
-    public N4.f_2 measureBlock;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutModifierImpl extends Modifier.Node implements u0.t_2 {
+    public Function3 measureBlock;
 
     @Override
     public final I_2 g(J_2 scope, G_2 measurable, long constraints) {
-        return (I_2) this.measureBlock.b(scope, measurable, new P0.a_2(constraints));
+        return (I_2) this.measureBlock.invoke(scope, measurable, new P0.a_2(constraints));
     }
 
     @Override

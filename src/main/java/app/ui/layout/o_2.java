@@ -1,16 +1,20 @@
 package app.ui.layout;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a measure scope and a fixed layout direction. Every unit and density call goes to the
  * wrapped scope b; only getLayoutDirection returns the direction given here.
  */
 public final class o_2 implements J_2, m_2 {
-    public final P0.k_2 a;
+    public final LayoutDirection a;
     public final m_2 b;
 
-    public o_2(m_2 scope, P0.k_2 layoutDirection) {
+    public o_2(m_2 scope, LayoutDirection layoutDirection) {
         this.a = layoutDirection;
         this.b = scope;
     }
@@ -46,7 +50,7 @@ public final class o_2 implements J_2, m_2 {
     }
 
     @Override
-    public final P0.k_2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return a;
     }
 
@@ -70,7 +74,7 @@ public final class o_2 implements J_2, m_2 {
      * below.
      */
     @Override
-    public final I_2 n0(int width, int height, Map alignmentLines, N4.c_2 placementBlock) {
+    public final I_2 n0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         if (width < 0) {
             width = 0;
         }
@@ -81,7 +85,7 @@ public final class o_2 implements J_2, m_2 {
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             // For example, 16777216 sets bit 24 and is rejected, while 16777215 passes. If the
             // reporting call returns, throw null raises a NullPointerException.
-            j2.a_2.J("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            InlineClassHelperKt.throwIllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
             throw null;
         }
         return new n_2(width, height, alignmentLines);

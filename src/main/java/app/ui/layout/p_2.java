@@ -1,5 +1,7 @@
 package app.ui.layout;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Positions are passed in and returned as single long values.
  */
@@ -20,7 +22,7 @@ public interface p_2 {
 
     p_2 j();
 
-    b0.d_2 k(p_2 other, boolean clip);
+    Rect k(p_2 other, boolean clip);
 
     long u(long position);
 

@@ -1,15 +1,17 @@
 package app.ui.layout;
 
-import u0.g0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
 
-public final class q_2 extends V.n_2 implements g0_2, r {
+public final class q_2 extends Modifier.Node implements ParentDataModifierNode, r {
     public String n;
 
     /**
      * Returns this node itself as the parent data and ignores both arguments.
      */
     @Override
-    public final Object a0(P0.b_2 density, Object parentData) {
+    public final Object modifyParentData(Density density, Object parentData) {
         return this;
     }
 

@@ -1,15 +1,18 @@
 package app.ui.layout;
 
-import J.j0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ReusableComposition;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * A plain mutable holder: every field is public and starts at its default value.
  */
 public final class v_2 {
     public Object a;
-    public N4.e_2 b;
-    public J.u_2 c;
+    public Function2 b;
+    public ReusableComposition c;
     public boolean d;
     public boolean e;
-    public j0_2 f;
+    public MutableState f;
 }

@@ -1,8 +1,16 @@
 package app.ui.layout;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A measure scope that forwards unit conversions to the state's y_2 scope and adds slot lookups by
@@ -23,30 +31,30 @@ public final class w_2 implements Y_2, J_2 {
      * remeasure.
      */
     @Override
-    public final List C(Object slotId, N4.e_2 content) {
+    public final List C(Object slotId, Function2 content) {
         D_2 state = this.b;
-        u0.B_2 node = (u0.B_2) state.g.get(slotId);
+        LayoutNode node = (LayoutNode) state.g.get(slotId);
         List list;
         if (node != null) {
-            list = node.m();
+            list = node.getChildMeasurables$ui_release();
         } else {
             list = null;
         }
         if (list != null) {
             return list;
         }
-        L.d_2 slotIds = state.m;
-        int size = slotIds.c;
+        MutableVector slotIds = state.m;
+        int size = slotIds.getSize();
         int index = state.e;
         // The index may equal the size, which appends, but must never exceed it.
         if (size < index) {
             throw new IllegalArgumentException("Error: currentPostLookaheadIndex cannot be greater than the size of thepostLookaheadComposedSlotIds list.");
         }
         if (size == index) {
-            slotIds.b(slotId);
+            slotIds.add(slotId);
         } else {
             // Below the size, the new id overwrites the entry at the index.
-            Object[] ids = slotIds.a;
+            Object[] ids = slotIds.getContent();
             Object previous = ids[index];
             ids[index] = slotId;
         }
@@ -56,32 +64,32 @@ public final class w_2 implements Y_2, J_2 {
         if (!precomposed.containsKey(slotId)) {
             V_2 slotState = state.g(slotId, content);
             state.l.put(slotId, slotState);
-            u0.B_2 root = state.a;
+            LayoutNode root = state.a;
             // The form of the remeasure request depends on the root's state value.
-            if (root.x.c == 3) {
-                root.R(true);
+            if (root.getLayoutDelegate$ui_release().getLayoutState$ui_release() == LayoutNode.LayoutState.LayingOut) {
+                root.requestLookaheadRelayout$ui_release(true);
             } else {
-                u0.B_2.S(root, true, 6);
+                root.requestLookaheadRemeasure$ui_release(true, true, true);
             }
         }
-        u0.B_2 precomposedNode = (u0.B_2) precomposed.get(slotId);
+        LayoutNode precomposedNode = (LayoutNode) precomposed.get(slotId);
         List children;
         if (precomposedNode != null) {
-            children = precomposedNode.x.r.h0();
-            L.a_2 vectorList = (L.a_2) children;
-            int count = vectorList.a.c;
+            children = precomposedNode.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getChildDelegates$ui_release();
+            List vectorList = children;
+            int count = vectorList.size();
             // Every returned child has its F.b flag set before the list is returned.
             for (int i = 0; i < count; i++) {
-                ((u0.H_2) vectorList.get(i)).F.b = true;
+                ((LayoutNodeLayoutDelegate.MeasurePassDelegate) vectorList.get(i)).markDetachedFromParentLookaheadPass$ui_release();
             }
         } else {
-            children = B4.v_2.a;
+            children = EmptyList.INSTANCE;
         }
         return children;
     }
 
     @Override
-    public final I_2 D(int width, int height, Map alignmentLines, N4.c_2 placementBlock) {
+    public final I_2 D(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return a.n0(width, height, alignmentLines, placementBlock);
     }
 
@@ -116,7 +124,7 @@ public final class w_2 implements Y_2, J_2 {
     }
 
     @Override
-    public final P0.k_2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return a.a;
     }
 
@@ -139,7 +147,7 @@ public final class w_2 implements Y_2, J_2 {
     }
 
     @Override
-    public final I_2 n0(int width, int height, Map alignmentLines, N4.c_2 placementBlock) {
+    public final I_2 n0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return a.n0(width, height, alignmentLines, placementBlock);
     }
 

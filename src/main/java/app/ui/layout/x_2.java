@@ -1,6 +1,9 @@
 package app.ui.layout;
 
+import androidx.compose.ui.node.LookaheadDelegate;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A measure result that holds the size and alignment lines and runs placementBlock against the
@@ -12,9 +15,9 @@ public final class x_2 implements I_2 {
     public final Map c;
     public final y_2 d;
     public final D_2 e;
-    public final N4.c_2 f;
+    public final Function1 f;
 
-    public x_2(int width, int height, Map alignmentLines, y_2 scope, D_2 state, N4.c_2 placementBlock) {
+    public x_2(int width, int height, Map alignmentLines, y_2 scope, D_2 state, Function1 placementBlock) {
         this.a = width;
         this.b = height;
         c = alignmentLines;
@@ -36,19 +39,19 @@ public final class x_2 implements I_2 {
     @Override
     public final void g() {
         boolean lookingAhead = d.q();
-        N4.c_2 placementBlock = this.f;
+        Function1 placementBlock = this.f;
         D_2 state = this.e;
         // While looking ahead, the lookahead delegate is used when there is one.
         if (lookingAhead) {
-            u0.L_2 lookahead = ((u0.q_2) state.a.w.c).K;
+            LookaheadDelegate lookahead = state.a.getNodes$ui_release().getInnerCoordinator$ui_release().getLookaheadDelegate();
             // K may be null, and then the regular coordinates below are used even while looking
             // ahead.
             if (lookahead != null) {
-                placementBlock.invoke(lookahead.i);
+                placementBlock.invoke(lookahead.getPlacementScope());
                 return;
             }
         }
-        placementBlock.invoke(((u0.q_2) state.a.w.c).i);
+        placementBlock.invoke(state.a.getNodes$ui_release().getInnerCoordinator$ui_release().getPlacementScope());
     }
 
     @Override
@@ -60,7 +63,7 @@ public final class x_2 implements I_2 {
      * This result never supplies a block here.
      */
     @Override
-    public final N4.c_2 h() {
+    public final Function1 h() {
         return null;
     }
 }

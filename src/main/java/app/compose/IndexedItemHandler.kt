@@ -1,0 +1,5 @@
+package app.compose
+
+interface IndexedItemHandler {
+    fun handle(item: IndexedItem, index: Int): Boolean
+}
