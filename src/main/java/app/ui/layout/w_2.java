@@ -78,7 +78,8 @@ public final class w_2 implements Y_2, J_2 {
             children = precomposedNode.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release().getChildDelegates$ui_release();
             List vectorList = children;
             int count = vectorList.size();
-            // Every returned child has its F.b flag set before the list is returned.
+            // Every returned child is marked detached from its parent's lookahead pass before the
+            // list is returned.
             for (int i = 0; i < count; i++) {
                 ((LayoutNodeLayoutDelegate.MeasurePassDelegate) vectorList.get(i)).markDetachedFromParentLookaheadPass$ui_release();
             }
