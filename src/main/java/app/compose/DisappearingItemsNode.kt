@@ -1,21 +1,19 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
-
 package app.compose
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.foundation.lazy.layout.a_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
 
 class DisappearingItemsNode : Modifier.Node(), DrawModifierNode {
-    lateinit var animator: LazyLayoutItemAnimator<*>
+    lateinit var animator: a_2
 
     override fun onAttach() {}
 
     override fun ContentDrawScope.draw() {
         // Drawing disappearing items is not supported on this path.
-        if (animator.disappearingItems.size > 0) {
-            k.o_2.k(animator.disappearingItems[0])
+        if (animator.h.size > 0) {
+            k.o_2.k(animator.h[0])
             throw NullPointerException()
         }
         drawContent()
@@ -33,7 +31,7 @@ class DisappearingItemsNode : Modifier.Node(), DrawModifierNode {
     }
 
     override fun onDetach() {
-        animator.reset()
+        animator.d()
     }
 
     override fun toString(): String {

@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-
 package app.ui.layout
 
 import androidx.compose.ui.layout.AlignmentLine
-import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.RulerScope
 
@@ -12,7 +9,7 @@ import androidx.compose.ui.layout.RulerScope
  */
 class SwitchableDelegate(
     val first: MeasureResult,
-    val owner: LayoutNodeSubcompositionsState,
+    val owner: D_2,
     val index: Int,
     val second: MeasureResult,
     val mode: Int
@@ -38,14 +35,14 @@ class SwitchableDelegate(
         when (mode) {
             0 -> {
                 val owner = owner
-                owner.currentPostLookaheadIndex = index
+                owner.e = index
                 second.placeChildren()
                 // Drop precomposed slots that are no longer in use after placement
-                owner.postLookaheadPrecomposeSlotHandleMap.entries.removeAll { (slotId, handle) ->
-                    val slotIndex = owner.postLookaheadComposedSlotIds.indexOf(slotId)
+                owner.l.entries.removeAll { (slotId, handle) ->
+                    val slotIndex = owner.m.indexOf(slotId)
                     // A slot missing from the composed ids, or composed at or after the current
                     // index, was not used in this placement, so its handle is disposed.
-                    if (slotIndex < 0 || slotIndex >= owner.currentPostLookaheadIndex) {
+                    if (slotIndex < 0 || slotIndex >= owner.e) {
                         handle.dispose()
                         true
                     } else {
@@ -55,9 +52,9 @@ class SwitchableDelegate(
             }
             else -> {
                 val owner = owner
-                owner.currentIndex = index
+                owner.d = index
                 second.placeChildren()
-                owner.disposeOrReuseStartingFromIndex(owner.currentIndex)
+                owner.disposeOrReuseStartingFromIndex(owner.d)
             }
         }
     }

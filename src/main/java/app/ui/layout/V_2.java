@@ -1,4 +1,5 @@
 package app.ui.layout;
 
 public interface V_2 {
+    void dispose();
 }
