@@ -1,4 +1,13 @@
-// Stand-in for Compose animation's spline decay spec, known here only by the fling calculator it holds.
+// Stand-in for Firebase's GlobalLibraryVersionRegistrar (its instance and constructor are not public): the shared registry.
 package platform
 
-class SharedRegistry(@JvmField val payload: Any?)
+class SharedRegistry(kind: Int) {
+    /** The fling calculator of the spline decay spec that R8 merged in. */
+    @JvmField
+    var payload: Any? = null
+
+    companion object {
+        @JvmField
+        var instance: SharedRegistry? = null
+    }
+}
