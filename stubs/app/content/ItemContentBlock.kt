@@ -1,4 +1,4 @@
 // Stand-in for a Compose foundation lambda class, a lazy grid item's content, which the copies only construct.
 package app.content
 
-class ItemContentBlock(val provider: Any, val index: Int, val kind: Int)
+class ItemContentBlock(provider: Any, index: Int, kind: Int)

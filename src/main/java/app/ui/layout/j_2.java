@@ -5,13 +5,6 @@ package app.ui.layout;
  * for max, widthHeight is 1 for width and 2 for height.
  */
 public final class j_2 implements G_2 {
-    public final G_2 a;
-    public final int b;
-    public final int c;
-
     public j_2(G_2 measurable, int minMax, int widthHeight, int id) {
-        this.a = measurable;
-        this.b = minMax;
-        this.c = widthHeight;
     }
 }

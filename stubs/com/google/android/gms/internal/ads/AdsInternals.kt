@@ -95,8 +95,8 @@ open class zzaob : Thread() {
 
 interface f3_2
 
-/** An ad loader component for an application, ad unit and ad size. */
-class T9(val a: f3_2?, val b: Context, val c: String, val d: com.google.android.gms.ads.internal.client.zzr)
+/** An ad loader component, built for an application, an ad size and an ad configuration. */
+class T9(component: f3_2?, application: Context, adSize: String, adConfig: com.google.android.gms.ads.internal.client.zzr)
 
 object zzhds {
     /** Throws unless a builder's requirement was set. */
