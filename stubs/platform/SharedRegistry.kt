@@ -2,6 +2,10 @@
 package platform
 
 class SharedRegistry(kind: Int) {
+    /** The fling calculator of the spline decay spec that R8 merged in. */
+    @JvmField
+    var payload: Any? = null
+
     companion object {
         @JvmField
         var instance: SharedRegistry? = null
