@@ -2,8 +2,16 @@ package app.adfree
 
 import G.n0_2
 import ads.AdViewFactory
-import androidx.compose.foundation.layout.FillElement
-import c0.L_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.google.android.gms.ads.AdSize
 
 /**
@@ -13,33 +21,31 @@ import com.google.android.gms.ads.AdSize
 class AdBannerContent(
     @JvmField val visible: Boolean,
     @JvmField val adSize: AdSize
-) : N4.f_2 {
-    override fun b(o: Any?, o1: Any?, o2: Any?): Any {
-        val scope = o as m.s_2
-        val composer = o1 as J.p_2
+) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
+        val scope = o as AnimatedVisibilityScope
+        val composer = o1 as Composer
         (o2 as Number).toInt()
         if (visible) {
             // Placeholder shown instead of the ad view
-            composer.Q(1858371403)
+            composer.startReplaceGroup(1858371403)
             n0_2.b(
                 "Advert Here",
-                androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.a,
-                        c0.u_2.e,
-                        L_2.a_4
-                    ),
-                    2,
-                    6
+                Modifier.fillMaxWidth().background(
+                        Color.Red,
+                        RectangleShape
+                    ).padding(
+                    2.dp,
+                    6.dp
                 ),
-                c0.u_2.d,
+                Color.White,
                 0L,
                 null,
                 null,
                 null,
                 0L,
                 null,
-                O0.i_2(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -52,26 +58,26 @@ class AdBannerContent(
                 0,
                 130552
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Q(1858761352)
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.a
-            composer.Q(-1602604347)
+            composer.startReplaceGroup(1858761352)
+            val fillMaxSize: Modifier = Modifier.fillMaxWidth()
+            composer.startReplaceGroup(-1602604347)
             val size = adSize
-            // A new AdViewFactory is made only on the first pass or when composer.h(size) is true.
+            // A new AdViewFactory is made only on the first pass or when composer.changedInstance(size) is true.
             // One factory therefore serves every recomposition at the same size.
-            val changed = composer.h(size)
-            var remembered = composer.G()
-            if (changed || remembered === J.l_2.a) {
+            val changed = composer.changedInstance(size)
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === Composer.Empty) {
                 remembered = AdViewFactory(2, size)
-                composer.Z(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val factory = remembered as N4.c_2
-            composer.p(false)
+            val factory = remembered as (android.content.Context) -> android.view.View
+            composer.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48)
             // Second of two closing calls, innermost first; this one ends the group opened at the
             // start of the else branch.
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -1,9 +1,31 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.adfree
 
 import G.J_2
-import J.c0_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.navigation.Screen
 import components.LimitCardContent
-import model.CounterMode
 import ui.CounterUi
 
 /**
@@ -13,31 +35,31 @@ import ui.CounterUi
  * countState must hold the type the chosen index casts it to: CounterMode for 0 to 9, a List for
  * 12 to 14, and a Number for 11 and the else branch. Anything else throws ClassCastException.
  */
-class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : N4.f_2 {
-    override fun b(o: Any?, o1: Any?, o2: Any?): Any {
-        val empty = J.l_2.a
+class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableState<Any?>) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
+        val empty = Composer.Empty
         when (index) {
             0 -> {
-                val scope = o as ui.layout.F_2
-                val composer = o1 as J.p_2
+                val scope = o as RowScope
+                val composer = o1 as Composer
                 var changedFlags = (o2 as Number).toInt()
                 // Mask 6 holds the two bits that describe scope. When the caller left both clear,
-                // they are filled here from composer.f(scope): 4 when it returns true, 2
+                // they are filled here from composer.changed(scope): 4 when it returns true, 2
                 // otherwise. For example, flags 0 with a true result become 4.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (composer.f(scope)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
                 // The body is skipped only when the 0x13 bits read exactly 18 (bits 16 and 2 set,
-                // bit 1 clear) and composer.x() is true. With flags 4 from the example above, 4
+                // bit 1 clear) and composer.skipping is true. With flags 4 from the example above, 4
                 // and 0x13 is 0, so the body runs.
-                if ((changedFlags and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     G.v_2.a(
-                        CounterUi.painter(2131034149, composer),
+                        j2.a_2.x(2131034149, composer),
                         "",
                         null,
-                        (composer.k(G.o_2.a) as G.m_2).j,
+                        (composer.consume(G.o_2.a) as ColorScheme).tertiary,
                         composer,
                         48,
                         4
@@ -46,12 +68,12 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     // 0x180000 added. For flags 4 that gives 0x180004.
                     androidx.compose.animation.a_2.b(
                         scope,
-                        countState.getValue() == CounterMode.THIRD,
+                        countState.value == Screen.HOME,
                         null,
                         null,
                         null,
                         null,
-                        SelectedContent.thirdModeContent,
+                        NavItemContent.HOME_LABEL,
                         composer,
                         (changedFlags and 0xe) or 0x180000
                     )
@@ -60,44 +82,44 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             1 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                // Skipped only when the 0x11 bits read exactly 16 and composer.x() is true. Unlike
+                // Skipped only when the 0x11 bits read exactly 16 and composer.skipping is true. Unlike
                 // the even indices, this body never fills in scope bits first.
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // Every composer.Q in this body is followed by composer.p(false) on the same
+                    // Every composer.Q in this body is followed by composer.endReplaceGroup() on the same
                     // path, including each branch of the color choice below. Keep new calls paired
                     // the same way.
-                    composer.Q(-1251631385)
-                    val changed = composer.f(countState)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1251631385)
+                    val changed = composer.changed(countState)
+                    var remembered = composer.rememberedValue()
                     // A new ClickHandler is built on the first pass, while the slot still holds
-                    // the empty marker J.l_2.a, or whenever composer.f(countState) returns true.
+                    // the empty marker Composer.Empty, or whenever composer.changed(countState) returns true.
                     // Otherwise the stored one is reused.
                     if (changed || remembered === empty) {
                         // Indices 1, 3, 5, 7 and 9 use handler numbers 4, 5, 6, 7 and 8 in turn;
                         // the limit card uses 14.
                         remembered = ClickHandler(4, countState)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as N4.a_2
-                    composer.p(false)
-                    val colors: G.a_2
+                    val onClick = remembered as () -> Unit
+                    composer.endReplaceGroup()
+                    val colors: ButtonColors
                     // Colors built from the scheme's field a apply only while the mode is THIRD,
                     // the same mode index 0 animates in for. All other modes get
                     // G.b_2.a(composer).
-                    if (countState.getValue() == CounterMode.THIRD) {
-                        composer.Q(-1251627358)
-                        val contentPadding: t.z_2 = G.b_2.a
-                        colors = G.b_2.b(l1.c_2.j((composer.k(G.o_2.a) as G.m_2).a, composer), composer)
-                        composer.p(false)
+                    if (countState.value == Screen.HOME) {
+                        composer.startReplaceGroup(-1251627358)
+                        val contentPadding: PaddingValues = G.b_2.a
+                        colors = G.b_2.b(tintColor((composer.consume(G.o_2.a) as ColorScheme).primary, composer), composer)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1251622642)
+                        composer.startReplaceGroup(-1251622642)
                         colors = G.b_2.a(composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     // The button's content is LambdaContent(0) over the same countState, so icon,
                     // selection and colors all read one state.
@@ -121,20 +143,20 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             2 -> {
-                val scope = o as ui.layout.F_2
-                val composer = o1 as J.p_2
+                val scope = o as RowScope
+                val composer = o1 as Composer
                 var changedFlags = (o2 as Number).toInt()
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (composer.f(scope)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
-                if ((changedFlags and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     G.v_2.a(
-                        CounterUi.painter(2131034150, composer),
+                        j2.a_2.x(2131034150, composer),
                         "",
                         null,
-                        (composer.k(G.o_2.a) as G.m_2).j,
+                        (composer.consume(G.o_2.a) as ColorScheme).tertiary,
                         composer,
                         48,
                         4
@@ -142,12 +164,12 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     // Index 2 is the FIRST-mode entry; index 3 wraps it and tests the same mode.
                     androidx.compose.animation.a_2.b(
                         scope,
-                        countState.getValue() == CounterMode.FIRST,
+                        countState.value == Screen.LIST,
                         null,
                         null,
                         null,
                         null,
-                        SelectedContent.firstModeContent,
+                        NavItemContent.LIST_LABEL,
                         composer,
                         (changedFlags and 0xe) or 0x180000
                     )
@@ -156,32 +178,32 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             3 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(-1251604658)
-                    val changed = composer.f(countState)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1251604658)
+                    val changed = composer.changed(countState)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ClickHandler(5, countState)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as N4.a_2
-                    composer.p(false)
-                    val colors: G.a_2
+                    val onClick = remembered as () -> Unit
+                    composer.endReplaceGroup()
+                    val colors: ButtonColors
                     // FIRST here matches index 2, which this button wraps.
-                    if (countState.getValue() == CounterMode.FIRST) {
-                        composer.Q(-1251600190)
-                        val contentPadding: t.z_2 = G.b_2.a
-                        colors = G.b_2.b(l1.c_2.j((composer.k(G.o_2.a) as G.m_2).a, composer), composer)
-                        composer.p(false)
+                    if (countState.value == Screen.LIST) {
+                        composer.startReplaceGroup(-1251600190)
+                        val contentPadding: PaddingValues = G.b_2.a
+                        colors = G.b_2.b(tintColor((composer.consume(G.o_2.a) as ColorScheme).primary, composer), composer)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1251595474)
+                        composer.startReplaceGroup(-1251595474)
                         colors = G.b_2.a(composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     // Content is LambdaContent(2) over the same countState.
                     J_2.a(
@@ -204,20 +226,20 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             4 -> {
-                val scope = o as ui.layout.F_2
-                val composer = o1 as J.p_2
+                val scope = o as RowScope
+                val composer = o1 as Composer
                 var changedFlags = (o2 as Number).toInt()
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (composer.f(scope)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
-                if ((changedFlags and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     G.v_2.a(
-                        CounterUi.painter(2131034148, composer),
+                        j2.a_2.x(2131034148, composer),
                         "",
                         null,
-                        (composer.k(G.o_2.a) as G.m_2).j,
+                        (composer.consume(G.o_2.a) as ColorScheme).tertiary,
                         composer,
                         48,
                         4
@@ -225,12 +247,12 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     // Index 4 is the SECOND-mode entry; index 5 wraps it and tests the same mode.
                     androidx.compose.animation.a_2.b(
                         scope,
-                        countState.getValue() == CounterMode.SECOND,
+                        countState.value == Screen.USAGE,
                         null,
                         null,
                         null,
                         null,
-                        SelectedContent.secondModeContent,
+                        NavItemContent.USAGE_LABEL,
                         composer,
                         (changedFlags and 0xe) or 0x180000
                     )
@@ -239,32 +261,32 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             5 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(-1251577272)
-                    val changed = composer.f(countState)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1251577272)
+                    val changed = composer.changed(countState)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ClickHandler(6, countState)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as N4.a_2
-                    composer.p(false)
-                    val colors: G.a_2
+                    val onClick = remembered as () -> Unit
+                    composer.endReplaceGroup()
+                    val colors: ButtonColors
                     // SECOND here matches index 4, which this button wraps.
-                    if (countState.getValue() == CounterMode.SECOND) {
-                        composer.Q(-1251573182)
-                        val contentPadding: t.z_2 = G.b_2.a
-                        colors = G.b_2.b(l1.c_2.j((composer.k(G.o_2.a) as G.m_2).a, composer), composer)
-                        composer.p(false)
+                    if (countState.value == Screen.USAGE) {
+                        composer.startReplaceGroup(-1251573182)
+                        val contentPadding: PaddingValues = G.b_2.a
+                        colors = G.b_2.b(tintColor((composer.consume(G.o_2.a) as ColorScheme).primary, composer), composer)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1251568466)
+                        composer.startReplaceGroup(-1251568466)
                         colors = G.b_2.a(composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     J_2.a(
                         onClick,
@@ -286,20 +308,20 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             6 -> {
-                val scope = o as ui.layout.F_2
-                val composer = o1 as J.p_2
+                val scope = o as RowScope
+                val composer = o1 as Composer
                 var changedFlags = (o2 as Number).toInt()
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (composer.f(scope)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
-                if ((changedFlags and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     G.v_2.a(
-                        CounterUi.painter(2131034158, composer),
+                        j2.a_2.x(2131034158, composer),
                         "",
                         null,
-                        (composer.k(G.o_2.a) as G.m_2).j,
+                        (composer.consume(G.o_2.a) as ColorScheme).tertiary,
                         composer,
                         48,
                         4
@@ -307,12 +329,12 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     // Index 6 is the FIFTH-mode entry; index 7 wraps it and tests the same mode.
                     androidx.compose.animation.a_2.b(
                         scope,
-                        countState.getValue() == CounterMode.FIFTH,
+                        countState.value == Screen.THEMES,
                         null,
                         null,
                         null,
                         null,
-                        SelectedContent.fifthModeContent,
+                        NavItemContent.THEMES_LABEL,
                         composer,
                         (changedFlags and 0xe) or 0x180000
                     )
@@ -321,32 +343,32 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             7 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(-1251550359)
-                    val changed = composer.f(countState)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1251550359)
+                    val changed = composer.changed(countState)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ClickHandler(7, countState)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as N4.a_2
-                    composer.p(false)
-                    val colors: G.a_2
+                    val onClick = remembered as () -> Unit
+                    composer.endReplaceGroup()
+                    val colors: ButtonColors
                     // FIFTH here matches index 6, which this button wraps.
-                    if (countState.getValue() == CounterMode.FIFTH) {
-                        composer.Q(-1251546206)
-                        val contentPadding: t.z_2 = G.b_2.a
-                        colors = G.b_2.b(l1.c_2.j((composer.k(G.o_2.a) as G.m_2).a, composer), composer)
-                        composer.p(false)
+                    if (countState.value == Screen.THEMES) {
+                        composer.startReplaceGroup(-1251546206)
+                        val contentPadding: PaddingValues = G.b_2.a
+                        colors = G.b_2.b(tintColor((composer.consume(G.o_2.a) as ColorScheme).primary, composer), composer)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1251541490)
+                        composer.startReplaceGroup(-1251541490)
                         colors = G.b_2.a(composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     J_2.a(
                         onClick,
@@ -368,20 +390,20 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             8 -> {
-                val scope = o as ui.layout.F_2
-                val composer = o1 as J.p_2
+                val scope = o as RowScope
+                val composer = o1 as Composer
                 var changedFlags = (o2 as Number).toInt()
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (composer.f(scope)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
-                if ((changedFlags and 0x13) == 18 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     G.v_2.a(
-                        CounterUi.painter(2131034155, composer),
+                        j2.a_2.x(2131034155, composer),
                         "",
                         null,
-                        (composer.k(G.o_2.a) as G.m_2).j,
+                        (composer.consume(G.o_2.a) as ColorScheme).tertiary,
                         composer,
                         48,
                         4
@@ -389,12 +411,12 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     // Index 8 is the FOURTH-mode entry; index 9 wraps it and tests the same mode.
                     androidx.compose.animation.a_2.b(
                         scope,
-                        countState.getValue() == CounterMode.FOURTH,
+                        countState.value == Screen.SETTINGS,
                         null,
                         null,
                         null,
                         null,
-                        SelectedContent.fourthModeContent,
+                        NavItemContent.SETTINGS_LABEL,
                         composer,
                         (changedFlags and 0xe) or 0x180000
                     )
@@ -403,32 +425,32 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             }
 
             9 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(-1251523317)
-                    val changed = composer.f(countState)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1251523317)
+                    val changed = composer.changed(countState)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ClickHandler(8, countState)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as N4.a_2
-                    composer.p(false)
-                    val colors: G.a_2
+                    val onClick = remembered as () -> Unit
+                    composer.endReplaceGroup()
+                    val colors: ButtonColors
                     // FOURTH here matches index 8, which this button wraps.
-                    if (countState.getValue() == CounterMode.FOURTH) {
-                        composer.Q(-1251519038)
-                        val contentPadding: t.z_2 = G.b_2.a
-                        colors = G.b_2.b(l1.c_2.j((composer.k(G.o_2.a) as G.m_2).a, composer), composer)
-                        composer.p(false)
+                    if (countState.value == Screen.SETTINGS) {
+                        composer.startReplaceGroup(-1251519038)
+                        val contentPadding: PaddingValues = G.b_2.a
+                        colors = G.b_2.b(tintColor((composer.consume(G.o_2.a) as ColorScheme).primary, composer), composer)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1251514322)
+                        composer.startReplaceGroup(-1251514322)
                         colors = G.b_2.a(composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     J_2.a(
                         onClick,
@@ -452,52 +474,52 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
             // Limit card: a column holding two texts and a row with one button, whose handler is
             // ClickHandler(14).
             10 -> {
-                val scope = o as t.u_2
-                val composer = o1 as J.p_2
+                val scope = o as ColumnScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val center = V.b_2.m
-                    val modifier = V.l_2.a
-                    val arrangement = t.i_2.a
+                    val center = Alignment.CenterHorizontally
+                    val modifier = Modifier
+                    val arrangement = Arrangement.Start
                     val measurePolicy = t.r.a(center, composer, 48)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = V.a_2.d(composer, modifier)
                     val constructor = u0.f_2.b
                     // Emits the column layout node
-                    composer.T()
-                    // composer.O picks between composer.l(constructor) and composer.c0(). On both
+                    composer.startReusableNode()
+                    // composer.inserting picks between composer.createNode(constructor) and composer.useNode(). On both
                     // paths the setters below run next.
-                    if (composer.O) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.c0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = u0.f_2.e
                     J.d_2.R(composer, setMeasurePolicy, measurePolicy)
                     val setLocalMap = u0.f_2.d
                     J.d_2.R(composer, setLocalMap, localMap)
                     val setKeyHash = u0.f_2.f
-                    // The key hash is written only when composer.O is true or the stored value
+                    // The key hash is written only when composer.inserting is true or the stored value
                     // differs, so an unchanged hash is not set again.
-                    if (composer.O || composer.G() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         k.o_2.i(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     val setModifier = u0.f_2.c
                     J.d_2.R(composer, setModifier, materialized)
                     // The same spacing of 10 pads both texts, the row and the button.
                     val spacing = 10f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.f(modifier, spacing)
-                    val textColor = c0.u_2.b
+                    val paddedModifier = modifier.padding(spacing.dp)
+                    val textColor = Color.Black
                     G.n0_2.b(
                         "Limit Reached",
                         paddedModifier,
                         textColor,
                         a.a_2.G(18),
                         null,
-                        I0.k_2.f,
+                        FontWeight.Bold,
                         null,
                         0L,
                         null,
@@ -516,11 +538,11 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     )
                     G.n0_2.b(
                         "Your count limit reached",
-                        androidx.compose.foundation.layout.a_2.f(modifier, spacing),
+                        modifier.padding(spacing.dp),
                         textColor,
                         a.a_2.G(18),
                         null,
-                        I0.k_2.c,
+                        FontWeight.Normal,
                         null,
                         0L,
                         null,
@@ -537,38 +559,38 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                         0,
                         131024
                     )
-                    val rowModifier = androidx.compose.foundation.layout.a_2.f(modifier, spacing)
+                    val rowModifier = modifier.padding(spacing.dp)
                     // The row gets its own measure policy, key hash, local map and modifier, but
                     // reuses constructor and the setters taken for the column.
-                    val rowMeasurePolicy = ui.layout.D_2.a(t.i_2.a, V.b_2.j, composer, 0)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.m()
+                    val rowMeasurePolicy = ui.layout.D_2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V.a_2.d(composer, rowModifier)
                     // Emits the row layout node
-                    composer.T()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.c0()
+                        composer.useNode()
                     }
                     J.d_2.R(composer, setMeasurePolicy, rowMeasurePolicy)
                     J.d_2.R(composer, setLocalMap, rowLocalMap)
-                    if (composer.O || composer.G() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         k.o_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     J.d_2.R(composer, setModifier, rowMaterialized)
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.f(modifier, spacing)
+                    val buttonModifier = modifier.padding(spacing.dp)
                     // Opened and closed around the handler lookup alone, so the button call sits
                     // outside it.
-                    composer.Q(2062729444)
-                    val changed = composer.f(countState)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(2062729444)
+                    val changed = composer.changed(countState)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
                         remembered = ClickHandler(14, countState)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as N4.a_2
-                    composer.p(false)
+                    val onClick = remembered as () -> Unit
+                    composer.endReplaceGroup()
                     J_2.a(
                         onClick,
                         buttonModifier,
@@ -586,69 +608,63 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                     )
                     // Two closing calls, innermost first: the first ends the row node, the second
                     // the column node. Index 11 opens one node and so has one.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 return Unit
             }
 
             11 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val center = V.b_2.m
-                    val modifier = V.l_2.a
-                    val fillWidth = androidx.compose.foundation.layout.c_2.a
+                    val center = Alignment.CenterHorizontally
+                    val modifier = Modifier
+                    val fillWidth = Modifier.fillMaxWidth()
                     val spacing = 10f
-                    val topPadded = androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.a_2.f(fillWidth, spacing),
-                        0.0f,
-                        spacing,
-                        0.0f,
-                        0.0f,
-                        13
+                    val topPadded = fillWidth.padding(spacing.dp).padding(
+                        top = spacing.dp
                     )
                     val colorSchemeLocal = G.o_2.a
                     // The background and both text colors are read from the same colorSchemeLocal,
                     // fields a and j.
-                    val backgroundColor = (composer.k(colorSchemeLocal) as G.m_2).a
+                    val backgroundColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
                     val smallSpacing = 5f
-                    val boxModifier = androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.a_2.b(topPadded, backgroundColor, z.e_2.b(smallSpacing)),
-                        spacing
+                    val boxModifier = topPadded.background(backgroundColor, RoundedCornerShape(smallSpacing.dp)).padding(
+                        spacing.dp
                     )
-                    val arrangement = t.i_2.a
+                    val arrangement = Arrangement.Start
                     val measurePolicy = t.r.a(center, composer, 48)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = V.a_2.d(composer, boxModifier)
                     val constructor = u0.f_2.b
                     // Emits the column layout node
-                    composer.T()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.c0()
+                        composer.useNode()
                     }
                     J.d_2.R(composer, u0.f_2.e, measurePolicy)
                     J.d_2.R(composer, u0.f_2.d, localMap)
                     val setKeyHash = u0.f_2.f
-                    if (composer.O || composer.G() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         k.o_2.i(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     J.d_2.R(composer, u0.f_2.c, materialized)
                     // countState is read as a Number and shown whole, because toLong drops any
                     // fraction. A value of 42 gives "You've counted 42 times so far! " followed by
                     // the escaped character, and 3.7 would show 3.
-                    val message = "You've counted " + (countState.getValue() as Number).toLong() +
+                    val message = "You've counted " + (countState.value as Number).toLong() +
                         " times so far! \ud83d\ude80"
-                    val messageColor = (composer.k(colorSchemeLocal) as G.m_2).j
+                    val messageColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
                     val messageSize = a.a_2.G(19)
-                    val messageModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                    val bold = I0.k_2.f
+                    val messageModifier = modifier.padding(bottom = smallSpacing.dp)
+                    val bold = FontWeight.Bold
                     G.n0_2.b(
                         message,
                         messageModifier,
@@ -659,7 +675,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                         null,
                         0L,
                         null,
-                        O0.i_2(3),
+                        TextAlign.Center,
                         0L,
                         0,
                         false,
@@ -672,11 +688,11 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                         0,
                         130512
                     )
-                    val hintColor = (composer.k(colorSchemeLocal) as G.m_2).j
+                    val hintColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
                     val hintSize = a.a_2.G(12)
                     G.n0_2.b(
                         "Check out your usage graphs below!",
-                        androidx.compose.foundation.layout.a_2.i(modifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7),
+                        modifier.padding(bottom = smallSpacing.dp),
                         hintColor,
                         hintSize,
                         null,
@@ -698,65 +714,83 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: c0_2) : 
                         131024
                     )
                     // Closes the single column node opened above.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             12 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // countState is read as a List here; a value of any other type throws.
-                    CounterUi.usageGraph(countState.getValue() as List<*>, null, composer, 0)
+                    CounterUi.usageGraph(countState.value as List<*>, null, composer, 0)
                 }
                 return Unit
             }
 
             13 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same List requirement as index 12.
-                    CounterUi.trendGraph(countState.getValue() as List<*>, null, composer, 0)
+                    CounterUi.trendGraph(countState.value as List<*>, null, composer, 0)
                 }
                 return Unit
             }
 
             14 -> {
-                val scope = o as u.d_2
-                val composer = o1 as J.p_2
+                val scope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same List requirement as index 12.
-                    CounterUi.historyGraph(countState.getValue() as List<*>, null, composer, 0)
+                    CounterUi.historyGraph(countState.value as List<*>, null, composer, 0)
                 }
                 return Unit
             }
 
             else -> {
                 // Any index not listed above lands here, including negatives, and must be given a
-                // ui.layout.F_2 scope.
-                val scope = o as ui.layout.F_2
-                val composer = o1 as J.p_2
+                // RowScope scope.
+                val scope = o as RowScope
+                val composer = o1 as Composer
                 val changedFlags = (o2 as Number).toInt()
-                if ((changedFlags and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The value is narrowed with toInt, so a Long past Int range wraps. For
                     // example, 2147483648 becomes -2147483648.
-                    CounterUi.countLabel((countState.getValue() as Number).toInt(), 0, composer, null)
+                    CounterUi.countLabel((countState.value as Number).toInt(), 0, composer, null)
                 }
                 return Unit
             }
+        }
+    }
+
+    companion object {
+        // Lightens the color by 0.1 per channel, with 0.9 alpha in the surface color's space.
+        @JvmStatic
+        fun tintColor(colorInput: Color, composer: Composer): Color {
+            composer.startReplaceGroup(2143271958)
+            val surfaceColor = (composer.consume(G.o_2.a) as ColorScheme).primary
+            val tinted = Color(
+                colorInput.red + 0.1f,
+                colorInput.green + 0.1f,
+                colorInput.blue + 0.1f,
+                0.9f,
+                surfaceColor.colorSpace,
+            )
+            composer.endReplaceGroup()
+            return tinted
         }
     }
 }

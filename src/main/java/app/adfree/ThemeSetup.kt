@@ -1,11 +1,10 @@
 package app.adfree
 
-import callbacks.Callback1
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import effects.DisposeHandle
-import lambdas.TrackedLambda
-import results.Done
 import rows.ListBuilder
-import runtime.StateHolder
 
 /**
  * id selects the behaviour. 0 fills a list of five rows, 1 to 7 store a string, and any other id
@@ -13,27 +12,27 @@ import runtime.StateHolder
  */
 class ThemeSetup(
     val id: Int,
-    val themeState: StateHolder
-) : Callback1 {
+    val themeState: MutableState<Any?>
+) : (Any?) -> Any {
 
 
     override fun invoke(p1: Any?): Any {
         when (id) {
             0 -> {
-                val listScope = p1 as ListBuilder
-                // Each row gets its own fixed key and an odd ThemeRowItem kind from 1 to 9.
-                ListBuilder.addItem(listScope, TrackedLambda(1467619918, ThemeRowItem(1, themeState), true))
-                ListBuilder.addItem(listScope, TrackedLambda(-326532091, ThemeRowItem(3, themeState), true))
-                ListBuilder.addItem(listScope, TrackedLambda(-133600890, ThemeRowItem(5, themeState), true))
-                ListBuilder.addItem(listScope, TrackedLambda(59330311, ThemeRowItem(7, themeState), true))
-                ListBuilder.addItem(listScope, TrackedLambda(252261512, ThemeRowItem(9, themeState), true))
-                return Done.INSTANCE
+                val listScope = p1 as LazyListScope
+                // Each row gets its own fixed key and an odd LambdaContent kind from 1 to 9.
+                ListBuilder.addItem(listScope, composableLambdaInstance(1467619918, true, LambdaContent(1, themeState)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(-326532091, true, LambdaContent(3, themeState)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(-133600890, true, LambdaContent(5, themeState)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(59330311, true, LambdaContent(7, themeState)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(252261512, true, LambdaContent(9, themeState)))
+                return Unit
             }
             1, 2, 3, 4, 5, 6, 7 -> {
                 // For these ids p1 must be a String.
                 val str = p1 as String
                 themeState.value = str
-                return Done.INSTANCE
+                return Unit
             }
             else -> {
                 return DisposeHandle(5, themeState)

@@ -1,65 +1,66 @@
 package app.ui
 
 import G.T_2
-import J.c0_2
-import J.g0_2
-import J.p_2
 import R.f_2
-import V0.c_2
-import V0.j_2
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import android.os.Build
 import app.ads.BannerAd
 import app.ui.topbar.TopBar
 import com.ali.ash.MainActivity
 import com.google.android.gms.ads.AdSize
 
-class AdBannerContent(private val bannerVisible: c0_2<Unit>,
-                      private val containerPadding: j_2,
+class AdBannerContent(private val bannerVisible: MutableState<Unit>,
+                      private val containerPadding: ConstraintLayoutScope,
                       adViewState: () -> Unit,
-                      private val purchaseState: c0_2<*>,
+                      private val purchaseState: State<*>,
                       private val activity: MainActivity,
-                      private val exitState: c0_2<*>,
-                      private val loadingState: c0_2<*>,
-                      private val isDarkTheme: c0_2<*>,
-                      private val density: g0_2
-) : (p_2, Int) -> Unit  {
-    override fun invoke(composer: p_2, p2: Int) {
-        if ((p2 and 3)  == 2 && composer.x()) {
-            composer.L()
+                      private val exitState: MutableState<*>,
+                      private val loadingState: MutableState<*>,
+                      private val isDarkTheme: MutableState<*>,
+                      private val density: MutableIntState
+) : (Composer, Int) -> Unit  {
+    override fun invoke(composer: Composer, p2: Int) {
+        if ((p2 and 3)  == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             bannerVisible.value = Unit
-            containerPadding.d()
-            composer.Q(-310361811)
+            containerPadding.reset()
+            composer.startReplaceGroup(-310361811)
             // Three references are made in this order: top bar, banner, then the content placed
             // between them.
-            val refs = containerPadding.c().a as j_2
-            val topRef = refs.b()
-            val bottomRef = refs.b()
-            val contentRef = refs.b()
-            val modifier = V.l_2.a
+            val refs = containerPadding.createRefs()
+            val topRef = refs.component1()
+            val bottomRef = refs.component2()
+            val contentRef = refs.component3()
+            val modifier = Modifier
 
-            composer.Q(1514009120)
-            var topBlock = composer.G()
-            val empty = J.l_2.a
+            composer.startReplaceGroup(1514009120)
+            var topBlock = composer.rememberedValue()
+            val empty = Composer.Empty
             // The shared TOP and BOTTOM blocks take no arguments, so they are stored once and
             // never rebuilt.
             if (topBlock === empty) {
                 topBlock = ConstraintBlock.TOP
-                composer.Z(topBlock)
+                composer.updateRememberedValue(topBlock)
             }
-            composer.p(false)
-            val topModifier = j_2.a(modifier, topRef, topBlock as (c_2) -> Unit)
+            composer.endReplaceGroup()
+            val topModifier = with(containerPadding) { modifier.constrainAs(topRef, topBlock as (ConstrainScope) -> Unit) }
             TopBar(purchaseState, topModifier, composer, 6)
 
-            composer.Q(1514017638)
-            var bottomBlock = composer.G()
+            composer.startReplaceGroup(1514017638)
+            var bottomBlock = composer.rememberedValue()
             if (bottomBlock === empty) {
                 bottomBlock = ConstraintBlock.BOTTOM
-                composer.Z(bottomBlock)
+                composer.updateRememberedValue(bottomBlock)
             }
-            composer.p(false)
-            val bannerModifier = j_2.a(modifier, bottomRef, bottomBlock as (c_2) -> Unit)
+            composer.endReplaceGroup()
+            val bannerModifier = with(containerPadding) { modifier.constrainAs(bottomRef, bottomBlock as (ConstrainScope) -> Unit) }
 
             val display = activity.resources.displayMetrics
             val displayMetrics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -74,7 +75,7 @@ class AdBannerContent(private val bannerVisible: c0_2<Unit>,
             val widthDp = (displayMetrics / display.density).toInt()
             val context: Context = activity.applicationContext ?: activity
             val res = context.resources
-            // -1 marks missing resources and selects AdSize.k instead of a computed size.
+            // -1 marks missing resources and selects AdSize.INVALID instead of a computed size.
             val heightDp = if (
                 res == null
                 || res.displayMetrics == null
@@ -85,7 +86,7 @@ class AdBannerContent(private val bannerVisible: c0_2<Unit>,
                 Math.round(res.displayMetrics.heightPixels / res.displayMetrics.density)
             }
             val adSize: AdSize = if (heightDp == -1) {
-                AdSize.k
+                AdSize.INVALID
             } else {
                 // Cap at 15% of the screen height, at most 90dp
                 val extraDimension = Math.min(90, Math.round(heightDp * (15f / 100)))
@@ -115,17 +116,17 @@ class AdBannerContent(private val bannerVisible: c0_2<Unit>,
             adSize.d = true
             BannerAd(bannerModifier, adSize, exitState, composer, 0)
 
-            composer.Q(1514027521)
+            composer.startReplaceGroup(1514027521)
             // The content block depends on both references, so it is rebuilt when either one
             // changes.
-            val refsChanged = composer.f(topRef) or composer.f(bottomRef)
-            var contentBlock = composer.G()
+            val refsChanged = composer.changed(topRef) or composer.changed(bottomRef)
+            var contentBlock = composer.rememberedValue()
             if (refsChanged || contentBlock === empty) {
                 contentBlock = ConstraintOrCountAction(0, topRef, bottomRef)
-                composer.Z(contentBlock)
+                composer.updateRememberedValue(contentBlock)
             }
-            composer.p(false)
-            val contentModifier = j_2.a(modifier, contentRef, contentBlock as (c_2) -> Unit)
+            composer.endReplaceGroup()
+            val contentModifier = with(containerPadding) { modifier.constrainAs(contentRef, contentBlock as (ConstrainScope) -> Unit) }
             T_2.a(
                 contentModifier,
                 null,
@@ -143,7 +144,7 @@ class AdBannerContent(private val bannerVisible: c0_2<Unit>,
                 126
             )
             // Closes the group opened by Q(-310361811) before the references were created.
-            composer.p(false)
+            composer.endReplaceGroup()
         }
     }
 }

@@ -3,15 +3,15 @@ package app.ui
 import android.widget.Toast
 import app.navigation.Screen
 import com.ali.ash.MainActivity
-import J.c0_2
-import J.h0_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /**
  * Helper class for handling back press behavior
  */
 class BackPressHandler(
-    private val exitState: c0_2<Screen>,
-    private val backTimer: h0_2,
+    private val exitState: MutableState<Screen>,
+    private val backTimer: MutableLongState,
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {
@@ -21,12 +21,12 @@ class BackPressHandler(
             exitState.value = Screen.HOME
         } else {
             val now = System.currentTimeMillis()
-            if (now - backTimer.g() < 2000) {
+            if (now - backTimer.longValue < 2000) {
                 activity.finish()
             } else {
                 // The time is stored only on a press that does not exit, so the 2000 ms window
                 // always runs from that press.
-                backTimer.h(now)
+                backTimer.longValue = now
                 Toast.makeText(activity, "Tap again to exit", Toast.LENGTH_SHORT).show()
             }
         }

@@ -1,25 +1,24 @@
 package app.ui
 
-import V0.c_2
-import V0.e_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 // Attaches a reference to the parent: variant 0 pins it at the top, any other variant at the bottom
-class ConstraintBlock(val variant: Int) : (c_2) -> Unit {
-    override fun invoke(constrain: c_2) {
+class ConstraintBlock(val variant: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(constrain: ConstrainScope) {
         when (variant) {
             0 -> {
-                val parent = constrain.c
-                // Both variants make the same d and f links to the parent; only the e link (top)
-                // or the g link (bottom) differs.
-                e_2.a(constrain.e, parent.d)
-                e_2.b(constrain.d, parent.c)
-                e_2.b(constrain.f, parent.e)
+                val parent = constrain.parent
+                // Both variants make the same start and end links to the parent; only the top
+                // link or the bottom link differs.
+                constrain.top.linkTo(parent.top)
+                constrain.start.linkTo(parent.start)
+                constrain.end.linkTo(parent.end)
             }
             else -> {
-                val parent = constrain.c
-                e_2.b(constrain.d, parent.c)
-                e_2.b(constrain.f, parent.e)
-                e_2.a(constrain.g, parent.f)
+                val parent = constrain.parent
+                constrain.start.linkTo(parent.start)
+                constrain.end.linkTo(parent.end)
+                constrain.bottom.linkTo(parent.bottom)
             }
         }
     }

@@ -1,11 +1,10 @@
 package app.ui
 
-import V0.c_2
-import V0.d_2
-import V0.e_2
-import V0.n_2
-import J.c0_2
-import app.counter.model.CountItem
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import model.Counter
 import app.navigation.Screen
 import com.ali.ash.MainActivity
 
@@ -21,33 +20,33 @@ class ConstraintOrCountAction(
             0 -> {
                 // Each variant casts its arguments to fixed types; a variant paired with the wrong
                 // argument types throws ClassCastException.
-                val constrain = arg as c_2
-                // Only variant 0 sets the "spread" value; otherwise both variants link the same
-                // edges, top to the first reference and bottom to the second.
-                constrain.i.setValue(constrain, c_2.j[1], n_2("spread"))
-                val top = first as d_2
-                e_2.a(constrain.e, top.f)
-                val parent = constrain.c
-                e_2.b(constrain.d, parent.c)
-                e_2.b(constrain.f, parent.e)
-                val bottom = second as d_2
-                e_2.a(constrain.g, bottom.d)
+                val constrain = arg as ConstrainScope
+                // Only variant 0 fills the height between the links; otherwise both variants link
+                // the same edges, top to the first reference and bottom to the second.
+                constrain.height = Dimension.fillToConstraints
+                val top = first as ConstrainedLayoutReference
+                constrain.top.linkTo(top.bottom)
+                val parent = constrain.parent
+                constrain.start.linkTo(parent.start)
+                constrain.end.linkTo(parent.end)
+                val bottom = second as ConstrainedLayoutReference
+                constrain.bottom.linkTo(bottom.top)
             }
             1 -> {
-                val constrain = arg as c_2
-                val parent = constrain.c
-                e_2.b(constrain.d, parent.c)
-                e_2.b(constrain.f, parent.e)
-                val top = first as d_2
-                e_2.a(constrain.e, top.f)
-                val bottom = second as d_2
-                e_2.a(constrain.g, bottom.d)
+                val constrain = arg as ConstrainScope
+                val parent = constrain.parent
+                constrain.start.linkTo(parent.start)
+                constrain.end.linkTo(parent.end)
+                val top = first as ConstrainedLayoutReference
+                constrain.top.linkTo(top.bottom)
+                val bottom = second as ConstrainedLayoutReference
+                constrain.bottom.linkTo(bottom.top)
             }
             else -> {
-                val countItem = arg as CountItem
+                val countItem = arg as Counter
                 val activity = first as MainActivity
                 activity.mainViewModel.switchCounter(countItem, activity.applicationContext)
-                (second as c0_2<Screen>).value = Screen.HOME
+                (second as MutableState<Screen>).value = Screen.HOME
             }
         }
     }

@@ -1,17 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import V0.p_2
-import app.ui.layout.P_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class ItemLayoutBlock(private val listItem : p_2,
+class ItemLayoutBlock(private val listItem : Measurer2,
                       val items : List<*>,
                       val chip : LinkedHashMap<*, *>,
-                      private val variant : Int) : (P_2) -> Unit {
+                      private val variant : Int) : (Placeable.PlacementScope) -> Unit {
     /**
-     * Passes the held items and chip map to d on every invocation.
+     * Passes the held items and chip map to performLayout on every invocation.
      */
-    override fun invoke(list: P_2) {
-        listItem.d(list, items, chip)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(list: Placeable.PlacementScope) {
+        listItem.performLayout(list, items as List<Measurable>, chip as MutableMap<Measurable, Placeable>)
     }
 }

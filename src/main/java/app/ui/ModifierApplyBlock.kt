@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import B0.i_2
-import V0.p_2
-import V0.r
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.designInfoProvider
 
-class ModifierApplyBlock(private val layoutModifier: p_2,
-                         private val variant: Int) : (i_2) -> Unit {
+class ModifierApplyBlock(private val layoutModifier: Measurer2,
+                         private val variant: Int) : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Each invocation applies the same stored layout modifier to the given node through r.b.a.
+     * Each invocation sets the same stored measurer as the node's design info provider.
      */
-    override fun invoke(node: i_2) {
-        r.b.a(node, layoutModifier)
+    override fun invoke(node: SemanticsPropertyReceiver) {
+        node.designInfoProvider = layoutModifier
     }
 }

@@ -1,16 +1,20 @@
 package app.ui
 
 import G.J_2
-import J.W_2
-import J.c0_2
 import J.d_2
-import J.g0_2
-import J.h0_2
-import J.l_2
-import J.p_2
 import R.f_2
-import V0.j_2
 import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.counter.model.CounterSettings
 import app.navigation.Screen
 import app.adfree.LambdaContent
@@ -26,7 +30,7 @@ class ScreenContent(
 ) : (Any?, Any?) -> Unit {
 
     // Builds the purchase variant; the layout scope is not kept
-    constructor(scope: j_2, activity: MainActivity) : this(0, activity)
+    constructor(scope: ConstraintLayoutScope, activity: MainActivity) : this(0, activity)
 
     /**
      * The variant decides how both arguments and the target are cast: 0 takes product details and
@@ -41,77 +45,77 @@ class ScreenContent(
                 activity.billingViewModel.launchBillingFlow(activity, productDetails, selectedOfferToken)
             }
             1 -> {
-                val composer = first as p_2
-                // When the low two bits of the flags equal 2 and composer.x() returns true, the
+                val composer = first as Composer
+                // When the low two bits of the flags equal 2 and composer.skipping returns true, the
                 // whole body is skipped and the previous output is kept.
-                if (((second as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Each Q call opens a group that p(false) closes; inside it a value is read
                     // with G and stored with Z only when it is missing or must be rebuilt.
-                    composer.Q(-1202548483)
+                    composer.startReplaceGroup(-1202548483)
                     val activity = target as MainActivity
-                    val changed = composer.h(activity)
-                    var loader = composer.G()
-                    val empty = l_2.a
+                    val changed = composer.changedInstance(activity)
+                    var loader = composer.rememberedValue()
+                    val empty = Composer.Empty
                     // A new loader block is stored only when the activity changed or nothing is
                     // stored yet, so later passes reuse the same block.
                     if (changed || loader === empty) {
                         val block: suspend CoroutineScope.() -> Unit = { StartupCountLoader(activity) }
                         loader = block
-                        composer.Z(loader)
+                        composer.updateRememberedValue(loader)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     d_2.e(composer, loader as suspend CoroutineScope.() -> Unit, true)
 
-                    composer.Q(-1202539048)
-                    var themeState = composer.G()
+                    composer.startReplaceGroup(-1202539048)
+                    var themeState = composer.rememberedValue()
                     // Theme, timer, screen, dialog and settings states are read from preferences
                     // or created only on the first pass; later passes reuse the stored state.
                     if (themeState === empty) {
-                        themeState = d_2.J(
+                        themeState = mutableIntStateOf(
                             activity.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                                 .getInt("THEME_ID", 0)
                         )
-                        composer.Z(themeState)
+                        composer.updateRememberedValue(themeState)
                     }
-                    val theme = themeState as g0_2
-                    composer.p(false)
+                    val theme = themeState as MutableIntState
+                    composer.endReplaceGroup()
 
-                    composer.Q(-1202535478)
-                    var timerState = composer.G()
+                    composer.startReplaceGroup(-1202535478)
+                    var timerState = composer.rememberedValue()
                     if (timerState === empty) {
                         // Starting at 0 means the first back press on home never exits, since the
                         // current time minus 0 is far above 2000 ms.
-                        timerState = h0_2(0L)
-                        composer.Z(timerState)
+                        timerState = mutableLongStateOf(0L)
+                        composer.updateRememberedValue(timerState)
                     }
-                    val backTimer = timerState as h0_2
-                    composer.p(false)
+                    val backTimer = timerState as MutableLongState
+                    composer.endReplaceGroup()
 
-                    composer.Q(-1202531629)
-                    var screenState = composer.G()
-                    val policy = W_2.f
+                    composer.startReplaceGroup(-1202531629)
+                    var screenState = composer.rememberedValue()
+                    val policy = structuralEqualityPolicy<Any?>()
                     if (screenState === empty) {
-                        screenState = d_2.K(Screen.HOME, policy)
-                        composer.Z(screenState)
+                        screenState = mutableStateOf(Screen.HOME, policy)
+                        composer.updateRememberedValue(screenState)
                     }
-                    val screen = screenState as c0_2<*>
-                    composer.p(false)
+                    val screen = screenState as MutableState<*>
+                    composer.endReplaceGroup()
 
-                    composer.Q(-1202527959)
-                    var dialogState = composer.G()
+                    composer.startReplaceGroup(-1202527959)
+                    var dialogState = composer.rememberedValue()
                     if (dialogState === empty) {
-                        dialogState = d_2.K(false, policy)
-                        composer.Z(dialogState)
+                        dialogState = mutableStateOf(false, policy)
+                        composer.updateRememberedValue(dialogState)
                     }
-                    val dialog = dialogState as c0_2<*>
-                    composer.p(false)
+                    val dialog = dialogState as MutableState<*>
+                    composer.endReplaceGroup()
 
                     val purchase = d_2.u(activity.billingViewModel.purchaseFlow, composer)
 
-                    composer.Q(-1202520915)
-                    var settingsState = composer.G()
+                    composer.startReplaceGroup(-1202520915)
+                    var settingsState = composer.rememberedValue()
                     if (settingsState === empty) {
                         // When nothing is stored, every flag defaults to true and the lap limit to
                         // 33.
@@ -139,11 +143,11 @@ class ScreenContent(
                         settings.isLapDisplayEnabled = lapDisplay
                         settings.isCountRemainingEnabled = countRemaining
                         settings.lapLimit = lapLimit
-                        settingsState = d_2.K(settings, policy)
-                        composer.Z(settingsState)
+                        settingsState = mutableStateOf(settings, policy)
+                        composer.updateRememberedValue(settingsState)
                     }
-                    val settings = settingsState as c0_2<*>
-                    composer.p(false)
+                    val settings = settingsState as MutableState<*>
+                    composer.endReplaceGroup()
 
                     AppTheme(
                         theme,
@@ -159,14 +163,14 @@ class ScreenContent(
                 }
             }
             else -> {
-                val composer = first as p_2
-                // The same skip rule as variant 1: flags with low bits 2 plus a true composer.x()
+                val composer = first as Composer
+                // The same skip rule as variant 1: flags with low bits 2 plus a true composer.skipping
                 // leave the previous content in place.
-                if (((second as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val shape = z.e_2.b(12)
-                    val state = target as c0_2<*>
+                    val shape = RoundedCornerShape(12.dp)
+                    val state = target as MutableState<Any?>
                     J_2.b(
                         null,
                         shape,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.billing.LoadOrCreateRecordCoroutine
 import com.ali.ash.MainActivity
-import X4.E_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +26,7 @@ suspend fun StartupCountLoader(activity: MainActivity) {
     // The record coroutine runs in the view model's scope, so it is cancelled with the view model
     // rather than with the activity.
     viewModel.viewModelScope.launch(
-        E_2.b,
+        Dispatchers.IO,
         block = LoadOrCreateRecordCoroutine(viewModel, lastId, applicationContext)
     )
 }

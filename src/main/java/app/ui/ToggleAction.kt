@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import J.c0_2
-import V0.m_2
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 class ToggleAction(
-    private val isDarkTheme: c0_2<Boolean>,
-    private val holder: m_2,
+    private val isDarkTheme: MutableState<Boolean>,
+    private val holder: ConstraintSetForInlineDsl,
     private val variant: Int
 ) : () -> Unit {
     override fun invoke() {
-        // The theme flag flips first, then holder.d is set to true on every call.
+        // The flag flips first, then holder.knownDirty is set to true on every call.
         isDarkTheme.value = !isDarkTheme.value
-        holder.d = true
+        holder.knownDirty = true
     }
 }

@@ -787,69 +787,6 @@ abstract class CounterScreen {
         }
 
         @JvmStatic
-        fun drawToggleButton(isSwap: c0_2, modifier_: V.o_2, composer: p_2, changed: Int) {
-            composer.R(142669868)
-            var dirty = changed
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.f(isSwap)) 4 else 2) or changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier_)) 32 else 16)
-            }
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.L()
-            } else {
-                composer.N()
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
-                }
-                composer.q()
-                val arrangement = t.i_2.c
-                val alertModifier_ = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.i(modifier_.j(androidx.compose.foundation.layout.c_2.a)),
-                    (composer.k(G.o_2.a) as G.m_2).a,
-                    L_2.a_4,
-                )
-                val padding = 5f
-                val alertText_ = androidx.compose.foundation.layout.a_2.g(alertModifier_, padding, padding)
-                composer.Q(-833926588)
-                // The handler is rebuilt when isSwap's slot reads 4. If bit 8 of that slot is set
-                // and bits 1 to 2 are not 6, it is also rebuilt when f(isSwap) reports a change.
-                // For example, slot 10 gives 10 xor 6 = 12, which is greater than 4, so f is
-                // asked. Slot 2 gives 4, so it is not asked.
-                val invalid = ((dirty and 0xe) xor 6) > 4 && composer.f(isSwap) || (dirty and 6) == 4
-                var stickyContentState_ = composer.G()
-                if (invalid || stickyContentState_ === l_2.a) {
-                    stickyContentState_ = G_2(0, isSwap)
-                    composer.Z(stickyContentState_)
-                }
-                val onSelect = stickyContentState_ as N4.c_2
-                composer.p(false)
-                k5.e_2.f(alertText_, null, null, false, arrangement, null, null, false, onSelect, composer, 24576)
-            }
-            val endRestartGroup = composer.r()
-            if (endRestartGroup != null) {
-                endRestartGroup.d = m2.b_2(changed, 1, isSwap, modifier_)
-            }
-        }
-
-        // Lightens the color by 0.1 per channel, with 0.9 alpha in the surface color's space.
-        @JvmStatic
-        fun tintColor(colorInput: Long, composer: p_2): Long {
-            composer.Q(2143271958)
-            val surfaceColor = (composer.k(G.o_2.a) as G.m_2).a
-            val tinted = L_2.b(
-                u_2.h(colorInput) + 0.1f,
-                u_2.g(colorInput) + 0.1f,
-                u_2.e(colorInput) + 0.1f,
-                0.9f,
-                u_2.f(surfaceColor),
-            )
-            composer.p(false)
-            return tinted
-        }
-
-        @JvmStatic
         fun isNodeAttached(node_: u0.b_2): Boolean {
             val tail = j2.a_2.D(node_).w.e as u0.l0_2
             return tail.n

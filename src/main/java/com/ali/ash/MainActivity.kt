@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import app.ui.ScreenContent
 import com.google.android.gms.ads.MobileAds
@@ -31,9 +32,9 @@ class MainActivity : ComponentActivity() {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val mainViewModel: CounterViewModel by viewModels()
-    private val countViewModel: AdLoader by viewModels()
-    private val dialogViewModel: BillingViewModel by viewModels()
+    val mainViewModel: CounterViewModel by viewModels()
+    val adLoader: AdLoader by viewModels()
+    val billingViewModel: BillingViewModel by viewModels()
     private val tutorialViewModel: UsageViewModel by viewModels()
 
     private val permissionLauncher =
@@ -107,14 +108,9 @@ class MainActivity : ComponentActivity() {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
+        // The view models are reached through the activity.
         setContent {
-            ScreenContent(
-                this,
-                mainViewModel,
-                countViewModel,
-                dialogViewModel,
-                tutorialViewModel
-            )
+            ScreenContent(1, this)(currentComposer, 0)
         }
     }
 

@@ -1,0 +1,184 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import app.adfree.ThemeSetup
+import app.navigation.Screen
+import com.ali.ash.MainActivity
+
+/**
+ * The app's shell, in two variants. Variant 1 is the theme's content: the back handling and the
+ * constraint layout that AdBannerContent fills with the top bar, the banner and variant 0 between
+ * them. Variant 0 is the screen that the navigation selects, above the navigation bar.
+ */
+class MainContent private constructor(
+    private val variant: Int,
+    private val activity: MainActivity,
+    private val dialog: MutableState<*>,
+    private val screen: MutableState<Any?>,
+    private val backTimer: MutableLongState?,
+    private val purchase: State<*>,
+    private val settings: MutableState<*>,
+    private val theme: MutableIntState
+) : (Any?, Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        activity: MainActivity,
+        dialog: MutableState<*>,
+        screen: MutableState<*>,
+        backTimer: MutableLongState,
+        purchase: State<*>,
+        settings: MutableState<*>,
+        theme: MutableIntState,
+        variant: Int
+    ) : this(variant, activity, dialog, screen as MutableState<Any?>, backTimer, purchase, settings, theme)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        purchaseState: State<*>,
+        activity: MainActivity,
+        loadingState: MutableState<*>,
+        exitState: MutableState<*>,
+        isDarkTheme: MutableState<*>,
+        density: MutableIntState,
+        scope: ConstraintLayoutScope
+    ) : this(0, activity, exitState, loadingState as MutableState<Any?>, null, purchaseState, isDarkTheme, density)
+
+    override fun invoke(composer: Any?, changed: Any?) {
+        val body: @Composable () -> Unit = { if (variant == 1) Shell() else SelectedScreen() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+
+    // The inline ConstraintLayout of the compiled code, with its lambdas: ToggleAction (helpers
+    // changed), ModifierApplyBlock (design info) and ItemLayoutBlock (placement).
+    @Composable
+    private fun Shell() {
+        @Suppress("UNCHECKED_CAST")
+        BackHandler(onBack = BackPressHandler(screen as MutableState<Screen>, backTimer!!, activity))
+        val density = LocalDensity.current
+        val measurer = remember { Measurer2(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val remeasureRequester = remember { mutableStateOf(false) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        val placeables = remember { LinkedHashMap<Measurable, Placeable>() }
+        val measurePolicy = remember {
+            MeasurePolicy { measurables, constraints ->
+                contentTracker.value
+                val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 257)
+                remeasureRequester.value
+                layout(size.width, size.height) { ItemLayoutBlock(measurer, measurables, placeables, 0)(this) }
+            }
+        }
+        val onHelpersChanged = remember { ToggleAction(remeasureRequester, constraintSet, 0) }
+        MultiMeasureLayout(
+            Modifier.fillMaxSize().semantics(properties = ModifierApplyBlock(measurer, 0)),
+            {
+                AdBannerContent(
+                    contentTracker, scope, onHelpersChanged, purchase, activity, dialog, screen, settings, theme
+                )(currentComposer, 0)
+            },
+            measurePolicy
+        )
+    }
+
+    @Composable
+    private fun SelectedScreen() {
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                // Each screen is joined here by its own issue.
+                when (screen.value as Screen) {
+                    Screen.HOME -> {}
+                    Screen.LIST -> {}
+                    Screen.USAGE -> {}
+                    Screen.THEMES -> {}
+                    Screen.SETTINGS -> {}
+                }
+            }
+            drawToggleButton(screen, Modifier, currentComposer, 0)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun drawToggleButton(isSwap: MutableState<Any?>, modifier_: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(142669868)
+            var dirty = changed
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changed(isSwap)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier_)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                val arrangement = Arrangement.Center
+                val alertModifier_ = modifier_.then(Modifier.fillMaxWidth()).wrapContentHeight().background(
+                    (composer.consume(G.o_2.a) as ColorScheme).primary,
+                    RectangleShape,
+                )
+                val padding = 5f
+                val alertText_ = alertModifier_.padding(padding.dp, padding.dp)
+                composer.startReplaceGroup(-833926588)
+                // The handler is rebuilt when isSwap's slot reads 4. If bit 8 of that slot is set
+                // and bits 1 to 2 are not 6, it is also rebuilt when f(isSwap) reports a change.
+                // For example, slot 10 gives 10 xor 6 = 12, which is greater than 4, so f is
+                // asked. Slot 2 gives 4, so it is not asked.
+                val invalid = ((dirty and 0xe) xor 6) > 4 && composer.changed(isSwap) || (dirty and 6) == 4
+                var stickyContentState_ = composer.rememberedValue()
+                if (invalid || stickyContentState_ === Composer.Empty) {
+                    stickyContentState_ = ThemeSetup(0, isSwap)
+                    composer.updateRememberedValue(stickyContentState_)
+                }
+                val onSelect = stickyContentState_ as (Any?) -> Any
+                composer.endReplaceGroup()
+                k5.e_2.f(alertText_, null, null, false, arrangement, null, null, false, onSelect, composer, 24576)
+            }
+            composer.endRestartGroup()?.updateScope { composer2, _ ->
+                drawToggleButton(isSwap, modifier_, composer2, updateChangedFlags(changed or 1))
+            }
+        }
+
+    }
+}
