@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
@@ -16,6 +16,6 @@ class ItemLayoutBlock(private val listItem : Measurer2,
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: Placeable.PlacementScope) {
-        listItem.performLayout(list, items as List<Measurable>, chip as MutableMap<Measurable, Placeable>)
+        with(listItem) { list.performLayout(items as List<Measurable>, chip as MutableMap<Measurable, Placeable>) }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.billing.LoadOrCreateRecordCoroutine
 import com.ali.ash.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -25,8 +26,9 @@ suspend fun StartupCountLoader(activity: MainActivity) {
     val applicationContext = activity.applicationContext
     // The record coroutine runs in the view model's scope, so it is cancelled with the view model
     // rather than with the activity.
+    @Suppress("UNCHECKED_CAST")
     viewModel.viewModelScope.launch(
         Dispatchers.IO,
-        block = LoadOrCreateRecordCoroutine(viewModel, lastId, applicationContext)
+        block = LoadOrCreateRecordCoroutine(viewModel, lastId, applicationContext) as suspend CoroutineScope.() -> Unit
     )
 }
