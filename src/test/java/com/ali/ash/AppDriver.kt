@@ -1,6 +1,8 @@
 package com.ali.ash
 
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts MainActivity under Robolectric and reads or clicks what its Compose semantics tree shows. */
@@ -19,7 +22,7 @@ class AppDriver(val activity: MainActivity) {
     }
 
     fun nodes(): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val root = ((content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest).semanticsOwner
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
@@ -57,7 +60,20 @@ class AppDriver(val activity: MainActivity) {
     }
 
     companion object {
-        fun launch(): AppDriver =
-            AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        /** The screen is wide enough for all five navigation buttons, so none is scrolled away. */
+        fun launch(): AppDriver {
+            RuntimeEnvironment.setQualifiers("w600dp-h800dp")
+            // Compose's UI dispatchers outlive a test, while Robolectric drops the messages still
+            // queued at its end; a dispatcher then waits forever for a dispatch it scheduled.
+            for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+                val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+                for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                    val field = AndroidUiDispatcher::class.java.getDeclaredField(flag)
+                    field.isAccessible = true
+                    field.setBoolean(dispatcher, false)
+                }
+            }
+            return AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        }
     }
 }

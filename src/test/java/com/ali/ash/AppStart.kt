@@ -32,6 +32,6 @@ class AppStart {
         assertEquals(listOf("Home"), app.texts())
         assertEquals(5, app.clickables().size)
         val images = app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
-        assertEquals(1, images.count { image -> app.clickables().none { button -> image.parent == button } })
+        assertEquals(1, images.count { image -> app.clickables().none { button -> image.parent?.id == button.id } })
     }
 }
