@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The start: builds MainActivity, lets it settle, prints its semantics tree and writes target/start.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+class AppStartTest {
     @Test
     fun opensOnHomeWithTopBarAndNavigation() {
         val app = AppDriver.launch()
