@@ -32,7 +32,7 @@ import ui.CounterUi
  * One class stands for many composable bodies, and index picks which one runs. Even indices 0 to 8
  * draw a mode's icon plus its animated content. Odd indices 1 to 9 wrap index minus one in a
  * button. 10 and 11 build cards, 12 to 14 draw graphs, and any other index shows the count label.
- * countState must hold the type the chosen index casts it to: CounterMode for 0 to 9, a List for
+ * countState must hold the type the chosen index casts it to: Screen for 0 to 9, a List for
  * 12 to 14, and a Number for 11 and the else branch. Anything else throws ClassCastException.
  */
 class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableState<Any?>) : (Any?, Any?, Any?) -> Any {
@@ -90,7 +90,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Every composer.Q in this body is followed by composer.endReplaceGroup() on the same
+                    // Every composer.startReplaceGroup in this body is followed by composer.endReplaceGroup() on the same
                     // path, including each branch of the color choice below. Keep new calls paired
                     // the same way.
                     composer.startReplaceGroup(-1251631385)
@@ -108,9 +108,9 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                     val onClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     val colors: ButtonColors
-                    // Colors built from the scheme's field a apply only while the mode is THIRD,
+                    // Colors built from the scheme's primary apply only while the screen is HOME,
                     // the same mode index 0 animates in for. All other modes get
-                    // G.b_2.a(composer).
+                    // the default button colors.
                     if (countState.value == Screen.HOME) {
                         composer.startReplaceGroup(-1251627358)
                         val contentPadding: PaddingValues = G.b_2.a
@@ -161,7 +161,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                         48,
                         4
                     )
-                    // Index 2 is the FIRST-mode entry; index 3 wraps it and tests the same mode.
+                    // Index 2 is the LIST entry; index 3 wraps it and tests the same screen.
                     androidx.compose.animation.a_2.b(
                         scope,
                         countState.value == Screen.LIST,
@@ -194,7 +194,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                     val onClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     val colors: ButtonColors
-                    // FIRST here matches index 2, which this button wraps.
+                    // LIST here matches index 2, which this button wraps.
                     if (countState.value == Screen.LIST) {
                         composer.startReplaceGroup(-1251600190)
                         val contentPadding: PaddingValues = G.b_2.a
@@ -244,7 +244,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                         48,
                         4
                     )
-                    // Index 4 is the SECOND-mode entry; index 5 wraps it and tests the same mode.
+                    // Index 4 is the USAGE entry; index 5 wraps it and tests the same screen.
                     androidx.compose.animation.a_2.b(
                         scope,
                         countState.value == Screen.USAGE,
@@ -277,7 +277,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                     val onClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     val colors: ButtonColors
-                    // SECOND here matches index 4, which this button wraps.
+                    // USAGE here matches index 4, which this button wraps.
                     if (countState.value == Screen.USAGE) {
                         composer.startReplaceGroup(-1251573182)
                         val contentPadding: PaddingValues = G.b_2.a
@@ -326,7 +326,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                         48,
                         4
                     )
-                    // Index 6 is the FIFTH-mode entry; index 7 wraps it and tests the same mode.
+                    // Index 6 is the THEMES entry; index 7 wraps it and tests the same screen.
                     androidx.compose.animation.a_2.b(
                         scope,
                         countState.value == Screen.THEMES,
@@ -359,7 +359,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                     val onClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     val colors: ButtonColors
-                    // FIFTH here matches index 6, which this button wraps.
+                    // THEMES here matches index 6, which this button wraps.
                     if (countState.value == Screen.THEMES) {
                         composer.startReplaceGroup(-1251546206)
                         val contentPadding: PaddingValues = G.b_2.a
@@ -408,7 +408,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                         48,
                         4
                     )
-                    // Index 8 is the FOURTH-mode entry; index 9 wraps it and tests the same mode.
+                    // Index 8 is the SETTINGS entry; index 9 wraps it and tests the same screen.
                     androidx.compose.animation.a_2.b(
                         scope,
                         countState.value == Screen.SETTINGS,
@@ -441,7 +441,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                     val onClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     val colors: ButtonColors
-                    // FOURTH here matches index 8, which this button wraps.
+                    // SETTINGS here matches index 8, which this button wraps.
                     if (countState.value == Screen.SETTINGS) {
                         composer.startReplaceGroup(-1251519038)
                         val contentPadding: PaddingValues = G.b_2.a
@@ -630,7 +630,7 @@ class LambdaContent(@JvmField val index: Int, @JvmField val countState: MutableS
                     )
                     val colorSchemeLocal = G.o_2.a
                     // The background and both text colors are read from the same colorSchemeLocal,
-                    // fields a and j.
+                    // primary and tertiary.
                     val backgroundColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
                     val smallSpacing = 5f
                     val boxModifier = topPadded.background(backgroundColor, RoundedCornerShape(smallSpacing.dp)).padding(

@@ -28,7 +28,7 @@ class NavItemContent(val variant: Int) : (AnimatedVisibilityScope, Composer, Int
                 val constructor = u0.f_2.b
                 composer.startReusableNode()
                 // composer.inserting chooses between creating the node with constructor and reusing the
-                // existing one through c0(). The R calls that follow run in both cases.
+                // existing one through useNode(). The setters that follow run in both cases.
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -53,8 +53,8 @@ class NavItemContent(val variant: Int) : (AnimatedVisibilityScope, Composer, Int
             }
 
             1 -> {
-                // The label variants differ only in their text; the color is field n of the ColorScheme
-                // read from G.o_2.a.
+                // The label variants differ only in their text; the color is the background of the
+                // ColorScheme read from G.o_2.a.
                 G.n0_2.b("Home", null, (composer.consume(G.o_2.a) as ColorScheme).background, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131066)
             }

@@ -144,7 +144,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 12582912,
                 126
             )
-            // Closes the group opened by Q(-310361811) before the references were created.
+            // Closes the group opened by startReplaceGroup(-310361811) before the references were created.
             composer.endReplaceGroup()
         }
     }

@@ -51,8 +51,8 @@ class ScreenContent(
                 if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Each Q call opens a group that p(false) closes; inside it a value is read
-                    // with G and stored with Z only when it is missing or must be rebuilt.
+                    // Each startReplaceGroup opens a group that endReplaceGroup closes; inside it a
+                    // remembered value is read and stored only when it is missing or must be rebuilt.
                     composer.startReplaceGroup(-1202548483)
                     val activity = target as MainActivity
                     val changed = composer.changedInstance(activity)
