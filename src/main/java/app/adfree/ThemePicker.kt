@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adfree
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
@@ -61,7 +59,7 @@ class ThemePicker(
 
             // Outer progress ring
             val outerModifier = root.padding(outerWidth.dp).aspectRatio(1f)
-            val fill: FillElement = FillElement.width(1f)
+            val fill: Modifier = Modifier.fillMaxWidth()
             val outerFilled = outerModifier.then(fill)
             composer.startReplaceGroup(-1_664_665_370)
             var outerBlock = composer.rememberedValue()
