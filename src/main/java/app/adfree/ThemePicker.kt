@@ -179,7 +179,7 @@ class ThemePicker(
                 196_608,
                 28
             )
-            // Closes the group opened after reset; every startGroup above must be matched in the
+            // Closes the group opened after reset; every startReplaceGroup above must be matched in the
             // same order.
             composer.endReplaceGroup()
         }

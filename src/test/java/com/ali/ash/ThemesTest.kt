@@ -16,7 +16,6 @@ import app.theme.ThemeData
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
