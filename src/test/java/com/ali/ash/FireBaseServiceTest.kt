@@ -40,7 +40,7 @@ class FireBaseServiceTest {
         assertEquals(service.getString(R.string.app_name), shadowOf(notification).contentTitle)
         assertEquals("Second", shadowOf(notification).contentText)
         val opens = shadowOf(notification.contentIntent).savedIntent
-        assertEquals("com.ali.ash.MainActivity", opens.component!!.className)
+        assertEquals(MainActivity::class.java.name, opens.component!!.className)
     }
 
     @Test
