@@ -12,22 +12,31 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.billing.CounterViewModel
+import model.Counter
 
 class ActionButton(
-    private val countState: MutableState<Int>,
-    private val maxState: MutableState<Int>,
+    private val countState: State<Counter?>,
+    private val maxState: State<Int>,
     private val gameState: CounterViewModel,
     private val context: Context,
-    private val interval: MutableState<Int>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+    private val interval: MutableState<Boolean>
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Padding comes before the background, so the fill starts 4 dp in and 16 dp down.
         // RoundedCornerShape(100) means 100 percent corners, which gives a pill or circle.
         val outerShadow = Modifier
@@ -39,7 +48,7 @@ class ActionButton(
             // Only the listed keys rebuild the action. A new interval state object is not used
             // until one of them changes, although value changes on the captured state object stay
             // visible.
-            ButtonClickAction(countState, interval, maxState, gameState, context, 1)
+            TimerClickAction(countState, interval, maxState, gameState, context, 1)
         }
         // Clickable is placed before the 3 dp padding, so the touch area covers the icon plus that
         // padding.

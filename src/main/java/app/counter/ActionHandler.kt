@@ -1,11 +1,11 @@
 package app.counter
 
-import J.c0_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.billing.AdLoader
 import app.billing.CounterViewModel
-import app.counter.model.Counter
-import app.ui.CounterWidgets
+import app.counter.ui.CounterScreen
+import model.Counter
 
 /**
  * Handles two actions, chosen by [mode]:
@@ -17,7 +17,7 @@ class ActionHandler : (Any?) -> Unit {
     val viewModel: CounterViewModel
     val context: Context
 
-    constructor(dialogState: c0_2, viewModel: CounterViewModel, context: Context) {
+    constructor(dialogState: MutableState<Boolean>, viewModel: CounterViewModel, context: Context) {
         mode = 1
         target = dialogState
         this.viewModel = viewModel
@@ -40,11 +40,12 @@ class ActionHandler : (Any?) -> Unit {
             0 -> {
                 val counter = arg as Counter
                 viewModel.switchCounter(counter, context)
-                CounterWidgets.handleAdShown(context, target as AdLoader)
+                CounterScreen.handleAdShown(context, target as AdLoader)
             }
             else -> {
                 val time = arg as Long
-                val dialogState = target as c0_2
+                @Suppress("UNCHECKED_CAST")
+                val dialogState = target as MutableState<Boolean>
                 // This is set before scheduleAlert runs, so the call already sees true in
                 // dialogState.
                 dialogState.value = true

@@ -3,29 +3,30 @@ package app.counter
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
-import app.R
+import androidx.compose.runtime.State
 import app.billing.CounterViewModel
-import app.settings.AppSettings
-import app.sound.MediaPlayerHolder
+import app.counter.model.CounterSettings
+import com.ali.ash.R
+import util.MediaPlayerHolder
 
 class CounterClickAction(
-    private val settingsState: MutableState<AppSettings>,
+    private val settingsState: MutableState<*>,
     private val context: Context,
     private val counterState: CounterViewModel,
-    private val currentCount: MutableState<Int>,
-    private val totalCount: MutableState<Int>,
-    private val interval: MutableState<Int>,
+    private val currentCount: State<Int>,
+    private val totalCount: State<Int>,
+    private val interval: State<Int>,
 ) : () -> Unit {
     override fun invoke() {
-        val settings = settingsState.value
-        if (settings.tickSound) {
+        val settings = settingsState.value as CounterSettings
+        if (settings.isVibrationEnabled) {
             // The tap that brings the count up to the total passes 1_000L instead of 100L; with a
             // total of 10, that is the tap made at count 9.
-            MediaPlayerHolder.playTick(context, if ((currentCount.value + 1) == totalCount.value) 1_000L else 100L)
+            MediaPlayerHolder.vibrate(context, if ((currentCount.value + 1) == totalCount.value) 1_000L else 100L)
         }
         counterState.countState.value += 1
         counterState.tapCount += 1
-        if (settings.endSound) {
+        if (settings.isSoundEnabled) {
             val nonEnd = (currentCount.value + 1) != totalCount.value
             // The interval must not be zero, since % by zero throws ArithmeticException. With an
             // interval of 5, the taps reaching 5, 10 and 15 set every.

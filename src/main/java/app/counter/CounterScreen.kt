@@ -1,56 +1,74 @@
 package app.counter
 
 import G.J_2
-import J.c0_2
-import J.p_2
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.adfree.ConstraintBlock as RefConstraint
+import app.adfree.LambdaContent
 import app.billing.CounterViewModel
-import app.components.ConstraintLambdas
-import app.components.ContentLambdas
-import app.counter.model.Counter
 import app.counter.model.CounterSettings
-import app.layout.RefConstraints
-import app.ui.CounterWidgets
+import app.ui.ConstraintOrCountAction
 import app.util.DeviceInfo
-import c0.K_2
-import c0.L_2
-import c0.u_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import model.Counter
 
 /**
- * Each c0_2 parameter is read through value and cast on every pass: Int for roundSize, count and
+ * Each state parameter is read through value and cast on every pass: Int for roundSize, count and
  * goal, Boolean for timerActive, CounterSettings for settings and Counter? for currentCounter. A
  * value of any other type makes the cast throw.
  */
+@OptIn(InternalComposeApi::class)
 class CounterScreen(
-    val contentTracker: c0_2,
-    val scope: V0.j_2,
+    val contentTracker: MutableState<Unit>,
+    val scope: ConstraintLayoutScope,
     onHelpersChanged: () -> Unit,
-    val roundSize: c0_2,
-    val count: c0_2,
-    val goal: c0_2,
-    val goalReached: c0_2,
-    val currentCounter: c0_2,
+    val roundSize: State<Int>,
+    val count: State<Int>,
+    val goal: State<Int>,
+    val goalReached: MutableState<Boolean>,
+    val currentCounter: State<Counter?>,
     val viewModel: CounterViewModel,
     val context: Context,
-    val timerActive: c0_2,
-    val settings: c0_2,
+    val timerActive: MutableState<Boolean>,
+    val settings: MutableState<*>,
     val title: Ref.ObjectRef<String>,
-    val selectionState: c0_2,
-    val menuState: c0_2,
-    val alertState: c0_2
-) : Lambda<Unit>(2), (p_2, Int) -> Unit {
+    val selectionState: MutableState<Boolean>,
+    val menuState: MutableState<Boolean>,
+    val alertState: MutableState<Boolean>
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: p_2, changed: Int) {
-        // When the low two bits of changed equal 2 and composer.x() is true, only composer.L()
-        // runs and none of the values below are recomputed.
-        if (changed and 3 == 2 && composer.x()) {
-            composer.L()
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed equal 2 and composer.skipping is true, only
+        // composer.skipToGroupEnd() runs and none of the values below are recomputed.
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             contentTracker.value = Unit
-            scope.d()
-            composer.Q(269488855)
+            scope.reset()
+            composer.startReplaceGroup(269488855)
 
             // For count 25 and roundSize 10: remainder 5, rounds 2, roundProgress 0.5. A roundSize
             // of 0 skips both Int divisions, which would otherwise throw, and leaves remainder
@@ -84,16 +102,16 @@ class CounterScreen(
                 0.0f
             }
 
-            val refScope = scope.c().a as V0.j_2
-            val iconRef = refScope.b()
-            val headerRef = refScope.b()
-            val buttonRef = refScope.b()
-            val roundProgressRef = refScope.b()
-            val totalProgressRef = refScope.b()
-            val roundsLabelRef = refScope.b()
-            val remainderLabelRef = refScope.b()
-            val titleRef = refScope.b()
-            val alertRef = refScope.b()
+            val refScope = scope.createRefs()
+            val iconRef = refScope.component1()
+            val headerRef = refScope.component2()
+            val buttonRef = refScope.component3()
+            val roundProgressRef = refScope.component4()
+            val totalProgressRef = refScope.component5()
+            val roundsLabelRef = refScope.component6()
+            val remainderLabelRef = refScope.component7()
+            val titleRef = refScope.component8()
+            val alertRef = refScope.component9()
 
             // This is set only on exact equality and is never cleared here. A count that moves
             // past goal without landing on it leaves goalReached as it was.
@@ -101,105 +119,96 @@ class CounterScreen(
                 goalReached.value = true
             }
 
-            val modifierCompanion = V.l_2.a
+            val modifierCompanion = Modifier
             val padding = 12f
-            val headerModifier = androidx.compose.foundation.layout.c_2.j(
-                androidx.compose.foundation.layout.a_2.f(modifierCompanion, padding), null, 3
-            )
-            composer.Q(-822568930)
-            // The composer.G() result is kept unless it is the empty object, and only then is a
-            // value built and passed to composer.Z. Constant blocks like this one are built once
+            val headerModifier = modifierCompanion.padding(padding.dp).wrapContentSize()
+            composer.startReplaceGroup(-822568930)
+            // The composer.rememberedValue() result is kept unless it is the empty object, and only
+            // then is a value built and passed to composer.updateRememberedValue. Constant blocks like this one are built once
             // and reused after that.
-            var headerConstraint = composer.G()
-            val empty = J.l_2.a
+            var headerConstraint = composer.rememberedValue()
+            val empty = Composer.Empty
             if (headerConstraint === empty) {
                 headerConstraint = ConstraintBlock.HEADER
-                composer.Z(headerConstraint)
+                composer.updateRememberedValue(headerConstraint)
             }
-            composer.p(false)
-            val headerConstrained = V0.j_2.a(headerModifier, headerRef, headerConstraint as (V0.c_2) -> Unit)
+            composer.endReplaceGroup()
+            val headerConstrained = scope.run { headerModifier.constrainAs(headerRef, headerConstraint as (ConstrainScope) -> Unit) }
 
-            // Header column
-            val columnPolicy = ui.layout.D_2.a(t.i_2.a, V.b_2.j, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
+            // Header row
+            val columnPolicy = ui.layout.D_2.a(Arrangement.Start, Alignment.Top, composer, 0)
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = V.a_2.d(composer, headerConstrained)
             val nodeFactory = u0.f_2.b
-            composer.T()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.c0()
+                composer.useNode()
             }
             val setMeasurePolicy = u0.f_2.e
             J.d_2.R(composer, setMeasurePolicy, columnPolicy)
             val setLocals = u0.f_2.d
             J.d_2.R(composer, setLocals, columnLocals)
             val setHash = u0.f_2.f
-            // The hash goes through k.o_2.i only when composer.O is true or composer.G() differs
-            // from columnHash. The box below follows the same rule.
-            if (composer.O || composer.G() != columnHash) {
+            // The hash goes through k.o_2.i only when composer.inserting is true or
+            // composer.rememberedValue() differs from columnHash. The box below follows the same rule.
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 k.o_2.i(columnHash, composer, columnHash, setHash)
             }
             val setModifier = u0.f_2.c
             J.d_2.R(composer, setModifier, columnModifier)
-            CounterWidgets.CounterHeader(viewModel, selectionState, menuState, settings, composer, 432)
-            // This closes the composer.T() above. The box uses the same composer.T() and
-            // composer.p(true) pair.
-            composer.p(true)
+            app.counter.ui.CounterScreen.drawCounterCard(viewModel, selectionState, menuState, settings, composer, 432)
+            // This closes the composer.startReusableNode() above. The box uses the same
+            // startReusableNode() and endNode() pair.
+            composer.endNode()
 
             // Icon button
-            val iconModifier = P4.a_2.H(
-                androidx.compose.foundation.layout.c_2.j(
-                    androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding, padding, 0.0f, 0.0f, 12),
-                    null, 3
-                ),
-                8f, z.e_2.a(100)
-            )
-            val iconShape = z.e_2.a(100)
-            val iconBackground = androidx.compose.foundation.a_2.b(iconModifier, J_2.c(composer).a, iconShape)
-            composer.Q(-822549918)
-            var iconConstraint = composer.G()
+            val iconModifier = modifierCompanion.padding(start = padding.dp, top = padding.dp).wrapContentSize()
+                .shadow(8f.dp, RoundedCornerShape(100))
+            val iconShape = RoundedCornerShape(100)
+            val iconBackground = iconModifier.background(J_2.c(composer).primary, iconShape)
+            composer.startReplaceGroup(-822549918)
+            var iconConstraint = composer.rememberedValue()
             if (iconConstraint === empty) {
                 iconConstraint = ConstraintBlock.ICON
-                composer.Z(iconConstraint)
+                composer.updateRememberedValue(iconConstraint)
             }
-            composer.p(false)
-            val iconConstrained = V0.j_2.a(iconBackground, iconRef, iconConstraint as (V0.c_2) -> Unit)
-            composer.Q(-822544734)
-            val counterChanged = composer.f(currentCounter)
-            val viewModelChanged = counterChanged or composer.h(viewModel)
-            val iconClickInvalid = viewModelChanged or composer.h(context)
-            var iconClick = composer.G()
+            composer.endReplaceGroup()
+            val iconConstrained = scope.run { iconBackground.constrainAs(iconRef, iconConstraint as (ConstrainScope) -> Unit) }
+            composer.startReplaceGroup(-822544734)
+            val counterChanged = composer.changed(currentCounter)
+            val viewModelChanged = counterChanged or composer.changedInstance(viewModel)
+            val iconClickInvalid = viewModelChanged or composer.changedInstance(context)
+            var iconClick = composer.rememberedValue()
             // A new TimerClickAction is built only when one of the three checks above is true or
             // G() returns empty. Otherwise the earlier instance is reused, along with the
             // arguments it was built with.
             if (iconClickInvalid || iconClick === empty) {
                 iconClick = TimerClickAction(currentCounter, timerActive, alertState, viewModel, context, 0)
-                composer.Z(iconClick)
+                composer.updateRememberedValue(iconClick)
             }
-            composer.p(false)
-            val clickableModifier = androidx.compose.foundation.layout.a_2.f(
-                androidx.compose.foundation.a_2.d(iconConstrained, false, null, iconClick as () -> Unit, 7), 6f
-            )
-            val boxPolicy = t.n_2.e(V.b_2.a, false)
-            val boxHash = composer.P
-            val boxLocals = composer.m()
+            composer.endReplaceGroup()
+            val clickableModifier = iconConstrained.clickable(onClick = iconClick as () -> Unit).padding(6f.dp)
+            val boxPolicy = t.n_2.e(Alignment.TopStart, false)
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = V.a_2.d(composer, clickableModifier)
-            composer.T()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.c0()
+                composer.useNode()
             }
             J.d_2.R(composer, setMeasurePolicy, boxPolicy)
             J.d_2.R(composer, setLocals, boxLocals)
-            if (composer.O || composer.G() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 k.o_2.i(boxHash, composer, boxHash, setHash)
             }
             J.d_2.R(composer, setModifier, boxModifier)
-            val iconSize = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 60f)
-            val iconTint = J_2.c(composer).j
+            val iconSize = modifierCompanion.size(60f.dp)
+            val iconTint = J_2.c(composer).tertiary
             // An active timer takes precedence. A null alertId and an alertId of -1 both fall to
             // the same resource as the final branch.
             val iconRes = if (timerActive.value as Boolean) {
@@ -210,7 +219,7 @@ class CounterScreen(
                 2131034139
             }
             G.v_2.a(j2.a_2.x(iconRes, composer), "", iconSize, iconTint, composer, 432, 0)
-            composer.p(true)
+            composer.endNode()
 
             // The alert content shows only for a counter with an alert that is not active
             val alertVisible = if ((currentCounter.value as Counter?)?.alertId != null) {
@@ -218,206 +227,190 @@ class CounterScreen(
             } else {
                 false
             }
-            composer.Q(-822487942)
-            val iconRefChanged = composer.f(iconRef)
-            var alertConstraint = composer.G()
-            // ConstraintLambdas holds iconRef, so it is rebuilt whenever composer.f(iconRef) is
+            composer.startReplaceGroup(-822487942)
+            val iconRefChanged = composer.changed(iconRef)
+            var alertConstraint = composer.rememberedValue()
+            // RefConstraint holds iconRef, so it is rebuilt whenever composer.changed(iconRef) is
             // true.
             if (iconRefChanged || alertConstraint === empty) {
-                alertConstraint = ConstraintLambdas(iconRef, 2)
-                composer.Z(alertConstraint)
+                alertConstraint = RefConstraint(iconRef, 2)
+                composer.updateRememberedValue(alertConstraint)
             }
-            composer.p(false)
-            val alertModifier = V0.j_2.a(modifierCompanion, alertRef, alertConstraint as (V0.c_2) -> Unit)
+            composer.endReplaceGroup()
+            val alertModifier = scope.run { modifierCompanion.constrainAs(alertRef, alertConstraint as (ConstrainScope) -> Unit) }
             // alertVisible is true in exactly the case where iconRes takes its third resource: a
             // non-null alertId other than -1 with no active timer.
             androidx.compose.animation.a_2.c(
                 alertVisible, alertModifier, null, null, null,
-                R.f_2.b(-744861732, AlertContent(currentCounter, count, viewModel, context, timerActive), composer),
+                R.f_2.b(-744861732, ActionButton(currentCounter, count, viewModel, context, timerActive), composer),
                 composer, 196608, 28
             )
 
             // Progress towards the goal
-            val totalBarModifier = androidx.compose.foundation.layout.a_2.b(
-                androidx.compose.foundation.layout.a_2.f(
-                    modifierCompanion, if (DeviceInfo.isLargeScreen(composer)) 20f else 0f
-                )
-            )
-            val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-            val totalBarFilled = totalBarModifier.j(fillMaxWidth)
-            composer.Q(-822436270)
-            var totalBarConstraint = composer.G()
+            val totalBarModifier = modifierCompanion.padding((if (DeviceInfo.isLargeScreen(composer)) 20f else 0f).dp)
+                .aspectRatio(1f)
+            val totalBarFilled = totalBarModifier.fillMaxWidth()
+            composer.startReplaceGroup(-822436270)
+            var totalBarConstraint = composer.rememberedValue()
             if (totalBarConstraint === empty) {
                 totalBarConstraint = ConstraintBlock.TOTAL_PROGRESS
-                composer.Z(totalBarConstraint)
+                composer.updateRememberedValue(totalBarConstraint)
             }
-            composer.p(false)
-            val totalBarConstrained = V0.j_2.a(totalBarFilled, totalProgressRef, totalBarConstraint as (V0.c_2) -> Unit)
-            val totalBarColor = J_2.c(composer).f
+            composer.endReplaceGroup()
+            val totalBarConstrained = scope.run { totalBarFilled.constrainAs(totalProgressRef, totalBarConstraint as (ConstrainScope) -> Unit) }
+            val totalBarColor = J_2.c(composer).secondary
             // The same 10f is passed to both progress bars. It is also the round bar's padding on
             // small screens and the edge padding of both labels.
             val spacing = 10f
-            val trackColor = u_2.g
-            composer.Q(-822428471)
+            val trackColor = Color.Transparent
+            composer.startReplaceGroup(-822428471)
             // ProgressValue holds goalProgress itself, so it is rebuilt whenever
-            // composer.c(goalProgress) is true. The round bar follows the same rule with
+            // composer.changed(goalProgress) is true. The round bar follows the same rule with
             // roundProgress.
-            val goalProgressChanged = composer.c(goalProgress)
-            var goalProgressValue = composer.G()
+            val goalProgressChanged = composer.changed(goalProgress)
+            var goalProgressValue = composer.rememberedValue()
             if (goalProgressChanged || goalProgressValue === empty) {
                 goalProgressValue = ProgressValue(goalProgress, 1)
-                composer.Z(goalProgressValue)
+                composer.updateRememberedValue(goalProgressValue)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             G.H_2.a(
                 goalProgressValue as () -> Float, totalBarConstrained, totalBarColor, spacing, trackColor, 1, 0.0f,
                 composer, 27648
             )
 
             // Progress within the current round
-            val roundBarModifier = androidx.compose.foundation.layout.a_2.b(
-                androidx.compose.foundation.layout.a_2.f(
-                    modifierCompanion, if (DeviceInfo.isLargeScreen(composer)) 30f else spacing
-                )
-            ).j(fillMaxWidth)
-            composer.Q(-822412526)
-            var roundBarConstraint = composer.G()
+            val roundBarModifier = modifierCompanion.padding((if (DeviceInfo.isLargeScreen(composer)) 30f else spacing).dp)
+                .aspectRatio(1f).fillMaxWidth()
+            composer.startReplaceGroup(-822412526)
+            var roundBarConstraint = composer.rememberedValue()
             if (roundBarConstraint === empty) {
                 roundBarConstraint = ConstraintBlock.ROUND_PROGRESS
-                composer.Z(roundBarConstraint)
+                composer.updateRememberedValue(roundBarConstraint)
             }
-            composer.p(false)
-            val roundBarConstrained = V0.j_2.a(roundBarModifier, roundProgressRef, roundBarConstraint as (V0.c_2) -> Unit)
-            val roundBarColor = J_2.c(composer).u
-            composer.Q(-822404730)
-            val roundProgressChanged = composer.c(roundProgress)
-            var roundProgressValue = composer.G()
+            composer.endReplaceGroup()
+            val roundBarConstrained = scope.run { roundBarModifier.constrainAs(roundProgressRef, roundBarConstraint as (ConstrainScope) -> Unit) }
+            val roundBarColor = J_2.c(composer).inverseSurface
+            composer.startReplaceGroup(-822404730)
+            val roundProgressChanged = composer.changed(roundProgress)
+            var roundProgressValue = composer.rememberedValue()
             if (roundProgressChanged || roundProgressValue === empty) {
                 roundProgressValue = ProgressValue(roundProgress, 0)
-                composer.Z(roundProgressValue)
+                composer.updateRememberedValue(roundProgressValue)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             G.H_2.a(
                 roundProgressValue as () -> Float, roundBarConstrained, roundBarColor, spacing, trackColor, 1, 0.0f,
                 composer, 27648
             )
 
             // Count button with a gradient background
-            val buttonModifier = androidx.compose.foundation.layout.a_2.b(
-                androidx.compose.foundation.layout.a_2.f(
-                    modifierCompanion, if (DeviceInfo.isLargeScreen(composer)) 40f else 20f
-                )
-            ).j(fillMaxWidth)
-            val gradientBase = J_2.c(composer).a
-            // Three components of the base color are each lowered by 0.1 before L_2.b. Nothing in
+            val buttonModifier = modifierCompanion.padding((if (DeviceInfo.isLargeScreen(composer)) 40f else 20f).dp)
+                .aspectRatio(1f).fillMaxWidth()
+            val gradientBase = J_2.c(composer).primary
+            // Three components of the base color are each lowered by 0.1 before Color(). Nothing in
             // this code clamps them at 0.
-            val red = u_2.h(J_2.c(composer).a) - 0.1f
-            val blue = u_2.e(J_2.c(composer).a) - 0.1f
-            val darker = L_2.b(red, u_2.g(J_2.c(composer).a) - 0.1f, blue, 0.9f, u_2.f(gradientBase))
+            val red = J_2.c(composer).primary.red - 0.1f
+            val blue = J_2.c(composer).primary.blue - 0.1f
+            val darker = Color(red, J_2.c(composer).primary.green - 0.1f, blue, 0.9f, gradientBase.colorSpace)
             // Eight base-color entries come before the single darker one, so the shading toward
             // darker is confined to the end of the gradient.
             val gradientColors = listOf(
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(J_2.c(composer).a),
-                u_2(darker)
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                J_2.c(composer).primary,
+                darker
             )
-            val gradientModifier = androidx.compose.foundation.a_2.a(
-                buttonModifier,
-                K_2(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0),
-                z.e_2.a
-            )
-            composer.Q(-822359170)
-            var buttonConstraint = composer.G()
+            val gradientModifier = buttonModifier.background(Brush.radialGradient(gradientColors), CircleShape)
+            composer.startReplaceGroup(-822359170)
+            var buttonConstraint = composer.rememberedValue()
             if (buttonConstraint === empty) {
                 buttonConstraint = ConstraintBlock.BUTTON
-                composer.Z(buttonConstraint)
+                composer.updateRememberedValue(buttonConstraint)
             }
-            composer.p(false)
-            val buttonConstrained = V0.j_2.a(gradientModifier, buttonRef, buttonConstraint as (V0.c_2) -> Unit)
-            val buttonShape = z.e_2.a(100)
+            composer.endReplaceGroup()
+            val buttonConstrained = scope.run { gradientModifier.constrainAs(buttonRef, buttonConstraint as (ConstrainScope) -> Unit) }
+            val buttonShape = RoundedCornerShape(100)
             val buttonColors = G.b_2.b(trackColor, composer)
-            composer.Q(-822348460)
+            composer.startReplaceGroup(-822348460)
             // Because of or rather than ||, all six checks run every time, even after one returns
-            // true. CountClickAction captures exactly these six values.
-            val buttonClickInvalid = composer.f(settings) or composer.h(context) or composer.h(viewModel) or
-                composer.f(count) or composer.f(goal) or composer.f(roundSize)
-            var countClick = composer.G()
+            // true. CounterClickAction captures exactly these six values.
+            val buttonClickInvalid = composer.changed(settings) or composer.changedInstance(context) or composer.changedInstance(viewModel) or
+                composer.changed(count) or composer.changed(goal) or composer.changed(roundSize)
+            var countClick = composer.rememberedValue()
             if (buttonClickInvalid || countClick === empty) {
-                countClick = CountClickAction(settings, context, viewModel, count, goal, roundSize)
-                composer.Z(countClick)
+                countClick = CounterClickAction(settings, context, viewModel, count, goal, roundSize)
+                composer.updateRememberedValue(countClick)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             J_2.a(
                 countClick as () -> Unit, buttonConstrained, false, buttonShape, buttonColors, null, null, null, null,
-                R.f_2.b(-1673070348, ContentLambdas(15, count), composer), composer, 805306368, 484
+                R.f_2.b(-1673070348, LambdaContent(15, count), composer), composer, 805306368, 484
             )
 
             // Title
-            composer.Q(-822339156)
+            composer.startReplaceGroup(-822339156)
             // The title is placed against both buttonRef and roundsLabelRef, so its constraint is
-            // rebuilt when composer.f reports either ref.
-            val titleConstraintInvalid = composer.f(buttonRef) or composer.f(roundsLabelRef)
-            var titleConstraint = composer.G()
+            // rebuilt when composer.changed reports either ref.
+            val titleConstraintInvalid = composer.changed(buttonRef) or composer.changed(roundsLabelRef)
+            var titleConstraint = composer.rememberedValue()
             if (titleConstraintInvalid || titleConstraint === empty) {
-                titleConstraint = RefConstraints(1, buttonRef, roundsLabelRef)
-                composer.Z(titleConstraint)
+                titleConstraint = ConstraintOrCountAction(1, buttonRef, roundsLabelRef)
+                composer.updateRememberedValue(titleConstraint)
             }
-            composer.p(false)
-            val titleModifier = V0.j_2.a(modifierCompanion, titleRef, titleConstraint as (V0.c_2) -> Unit)
+            composer.endReplaceGroup()
+            val titleModifier = scope.run { modifierCompanion.constrainAs(titleRef, titleConstraint as (ConstrainScope) -> Unit) }
             G.n0_2.b(
-                title.element, titleModifier, J_2.c(composer).f, a.a_2.G(20), null, I0.k_2.f, null, 0L, null, null,
+                title.element, titleModifier, J_2.c(composer).secondary, a.a_2.G(20), null, FontWeight.Bold, null, 0L, null, null,
                 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832
             )
 
             // Completed rounds label
-            val showRounds = (settings.value as CounterSettings).showRounds
+            val showRounds = (settings.value as CounterSettings).isLapDisplayEnabled
             val labelPadding = 5f
-            val roundsLabelModifier =
-                androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing, 0.0f, 0.0f, labelPadding, 6)
-            composer.Q(-822317868)
-            var roundsLabelConstraint = composer.G()
+            val roundsLabelModifier = modifierCompanion.padding(start = spacing.dp, bottom = labelPadding.dp)
+            composer.startReplaceGroup(-822317868)
+            var roundsLabelConstraint = composer.rememberedValue()
             if (roundsLabelConstraint === empty) {
                 roundsLabelConstraint = ConstraintBlock.ROUNDS_LABEL
-                composer.Z(roundsLabelConstraint)
+                composer.updateRememberedValue(roundsLabelConstraint)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             androidx.compose.animation.a_2.c(
                 showRounds,
-                V0.j_2.a(roundsLabelModifier, roundsLabelRef, roundsLabelConstraint as (V0.c_2) -> Unit),
+                scope.run { roundsLabelModifier.constrainAs(roundsLabelRef, roundsLabelConstraint as (ConstrainScope) -> Unit) },
                 null, null, null,
                 R.f_2.b(373113683, RoundsLabel(rounds), composer),
                 composer, 196608, 28
             )
 
             // Position within the current round
-            val showRemainder = (settings.value as CounterSettings).showRemainder
-            val remainderLabelModifier =
-                androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 0.0f, spacing, labelPadding, 3)
-            composer.Q(-822298896)
-            var remainderLabelConstraint = composer.G()
+            val showRemainder = (settings.value as CounterSettings).isCountRemainingEnabled
+            val remainderLabelModifier = modifierCompanion.padding(end = spacing.dp, bottom = labelPadding.dp)
+            composer.startReplaceGroup(-822298896)
+            var remainderLabelConstraint = composer.rememberedValue()
             if (remainderLabelConstraint === empty) {
                 remainderLabelConstraint = ConstraintBlock.REMAINDER_LABEL
-                composer.Z(remainderLabelConstraint)
+                composer.updateRememberedValue(remainderLabelConstraint)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // With roundSize 0 no division takes place, so the label shows the whole count as the
             // remainder.
             androidx.compose.animation.a_2.c(
                 showRemainder,
-                V0.j_2.a(remainderLabelModifier, remainderLabelRef, remainderLabelConstraint as (V0.c_2) -> Unit),
+                scope.run { remainderLabelModifier.constrainAs(remainderLabelRef, remainderLabelConstraint as (ConstrainScope) -> Unit) },
                 null, null, null,
-                R.f_2.b(1863682388, RoundProgressLabel(remainder, roundSize), composer),
+                R.f_2.b(1863682388, CountLabel(remainder, roundSize), composer),
                 composer, 196608, 28
             )
-            // This balances composer.Q(269488855) at the top. Every composer.Q in this method is
-            // followed by exactly one composer.p(false).
-            composer.p(false)
+            // This balances composer.startReplaceGroup(269488855) at the top. Every
+            // startReplaceGroup in this method is followed by exactly one endReplaceGroup().
+            composer.endReplaceGroup()
         }
     }
 }

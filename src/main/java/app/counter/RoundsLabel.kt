@@ -5,14 +5,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
  * The scope argument is unused. Rounds is fixed when the object is built, so showing a new value
  * needs a new instance.
  */
-class RoundsLabel(private val rounds: Int) : @Composable AnimatedVisibilityScope.() -> Unit {
+class RoundsLabel(private val rounds: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         Column {
             Text(
                 text = "Rounds: ",

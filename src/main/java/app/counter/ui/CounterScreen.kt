@@ -1,12 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class, ExperimentalFoundationApi::class)
+
 package app.counter.ui
 
-import A.U_2
 import G.v_2
-import J.W_2
-import J.c0_2
-import J.l_2
-import J.p_2
-import V0.j_2
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -14,190 +11,374 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.Window
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.t_2
-import c0.L_2
-import c0.u_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.foundation.contextmenu.ContextMenuKey
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.contextmenu.onRightClickDown
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.round
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.billing.AdLoader
+import app.billing.CounterViewModel
+import app.counter.ActionHandler
+import app.counter.model.CounterSettings
+import app.adfree.ButtonContent
+import app.adfree.ThemeSetup
+import app.ui.ModifierApplyBlock
+import app.ui.ToggleAction
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.findIndexByKey
+import androidx.compose.foundation.relocation.BringIntoViewParent
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.relocation.defaultBringIntoViewParent
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.toSize
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Ref
 import o.O_2
-import o.P_2
-import o0.x_2
-import p.h_2
-import p.i_2
-import p.m_2
-import p.o_2
-import app.adfree.G_2
-import app.ui.layout.H_2
-import app.counter.ui2.A_2
-import app.counter.ui2.n_2
-import app.counter.ui2.q_2
-import v0.l0_2
-import app.compose.C_2
-import app.compose.D_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import data.CounterChartData
+import model.Counter
+import app.counter.ui2.AutoCountScreen
+import app.counter.ui2.CounterContentSlot
+import app.counter.ui2.CounterPageLambda
+import app.counter.ui2.DialogButtonLabels
+import state.CounterListState
+import app.counter.ui2.CounterSectionLambda
+import app.counter.ui2.PlansContentAction
 
 abstract class CounterScreen {
 
     companion object {
         @JvmStatic
         fun showClearDialog(
-            dialogState: c0_2,
-            onClearCount: N4.c_2,
-            composer: p_2,
+            dialogState: MutableState<Boolean>,
+            onClearCount: (Boolean) -> Unit,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(-1889270304)
+            composer.startRestartGroup(-1889270304)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(dialogState)) 4 else 2) or changed
+                dirty = (if (composer.changed(dialogState)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onClearCount)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClearCount)) 32 else 16)
             }
-            // The body is skipped only when every slot reads as unchanged and composer.x() agrees.
+            // The body is skipped only when every slot reads as unchanged and composer.skipping agrees.
             // Otherwise everything below runs again.
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.L()
-            } else if (dialogState.value as Boolean) {
-                composer.Q(576712948)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else if (dialogState.value) {
+                composer.startReplaceGroup(576712948)
                 val invalid = (dirty and 0xe) == 4
-                var rememberedValue = composer.G()
+                var rememberedValue = composer.rememberedValue()
                 // The dismiss lambda is rebuilt only when dialogState's slot reads 4. In all other
                 // cases the stored one is reused.
-                if (invalid || rememberedValue === l_2.a) {
+                if (invalid || rememberedValue === Composer.Empty) {
                     rememberedValue = r2.f_2(12, dialogState)
-                    composer.Z(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                val onDismiss = rememberedValue as N4.a_2
-                composer.p(false)
-                a.a_2.b(onDismiss, null, R.f_2.b(1713593362, q_2(0, onClearCount), composer), composer, 384)
+                val onDismiss = rememberedValue as () -> Unit
+                composer.endReplaceGroup()
+                a.a_2.b(onDismiss, null, R.f_2.b(1713593362, CounterPageLambda(0, onClearCount), composer), composer, 384)
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 // The rerun receives the original changed value, not dirty, so the argument
                 // comparisons are repeated on the next pass.
-                endRestartGroup.d = n_2(dialogState, onClearCount, changed, 0)
+                endRestartGroup.updateScope(CounterSectionLambda(dialogState, onClearCount, changed, 0) as (Composer, Int) -> Unit)
+            }
+        }
+
+        // The counter selection dialog: the saved counters, and a tap on one hands it to onSelect.
+        @JvmStatic
+        fun showCounterDialog(
+            dialogState: MutableState<Boolean>,
+            counterViewModel: CounterViewModel,
+            onSelect: (Any?) -> Unit,
+            composer: Composer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(-1163260442)
+            if (dialogState.value) {
+                val content: @Composable () -> Unit = {
+                    val status by counterViewModel.status.collectAsState()
+                    LaunchedEffect(true) { CounterViewModel.reset(counterViewModel) }
+                    Card(shape = RoundedCornerShape(12.dp)) {
+                        LazyColumn(Modifier.padding(10.dp)) {
+                            val counters = (status as? CounterListState)?.counters ?: emptyList()
+                            items(counters) { counter ->
+                                Text(
+                                    text = counter.name ?: "",
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .clickable {
+                                            dialogState.value = false
+                                            onSelect(counter)
+                                        }
+                                        .padding(10.dp),
+                                )
+                            }
+                        }
+                    }
+                }
+                a.a_2.b(r2.f_2(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+            }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+                showCounterDialog(dialogState, counterViewModel, onSelect, nextComposer, updateChangedFlags(changed or 1))
+            }
+        }
+
+        // The auto-count dialog: three taps measure the delay, and START hands it to onStart.
+        @JvmStatic
+        fun showAutoCountDialog(
+            dialogState: MutableState<Boolean>,
+            counterViewModel: CounterViewModel,
+            selected: State<Counter?>,
+            count: State<Int>,
+            onStart: (Any?) -> Unit,
+            composer: Composer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(1484203154)
+            if (dialogState.value) {
+                val content: @Composable () -> Unit = {
+                    val tapCount = remember { mutableIntStateOf(0) }
+                    val lastTap = remember { Ref.LongRef() }
+                    val intervals = remember { ArrayList<Long>() }
+                    AutoCountScreen(
+                        tapCount, lastTap, intervals, selected, onStart, dialogState, count, counterViewModel,
+                        LocalContext.current,
+                    )()
+                }
+                a.a_2.b(r2.f_2(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+            }
+            composer.endRestartGroup()?.updateScope(
+                CounterContentSlot(dialogState, counterViewModel, selected, count, onStart, changed) as (Composer, Int) -> Unit
+            )
+        }
+
+        // The dialog that opens when the count reaches the target.
+        @JvmStatic
+        fun showInfoDialog(dialogState: MutableState<Boolean>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-2040236715)
+            if (dialogState.value) {
+                val content: @Composable () -> Unit = {
+                    Card(shape = RoundedCornerShape(12.dp)) {
+                        Button(onClick = { dialogState.value = false }, modifier = Modifier.padding(10.dp)) {
+                            DialogButtonLabels.okButton()
+                        }
+                    }
+                }
+                a.a_2.b(r2.f_2(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+            }
+            composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+                showInfoDialog(dialogState, nextComposer, updateChangedFlags(changed or 1))
             }
         }
 
         @JvmStatic
         fun renderStatusBlock(
-            adShowing: o_2,
-            errorMessage: N4.a_2,
-            errAction: V.o_2?,
-            errMissage: U_2,
-            composer: p_2,
+            adShowing: ContextMenuState,
+            errorMessage: () -> Unit,
+            errAction: Modifier?,
+            errMissage: (ContextMenuScope) -> Unit,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(645832757)
+            composer.startRestartGroup(645832757)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(adShowing)) 4 else 2) or changed
+                dirty = (if (composer.changed(adShowing)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(errorMessage)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(errorMessage)) 32 else 16)
             }
             // the modifier always takes its default
             dirty = dirty or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(errMissage)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(errMissage)) 2048 else 1024)
             }
-            val resolvedAction: V.o_2?
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            val resolvedAction: Modifier?
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resolvedAction = errAction
             } else {
-                val defaultModifier = V.l_2.a
-                val statusResult = adShowing.a.value as p.n_2
+                val defaultModifier = Modifier
+                val statusResult = adShowing.status
                 // Any other status type draws nothing. The function registers its restart with a
                 // last argument of 0 and returns before the final restart registration.
-                if (statusResult !is m_2) {
-                    val earlyRestartGroup = composer.r()
+                if (statusResult !is ContextMenuState.Status.Open) {
+                    val earlyRestartGroup = composer.endRestartGroup()
                     if (earlyRestartGroup != null) {
-                        earlyRestartGroup.d = p.a_2(adShowing, errorMessage, defaultModifier, errMissage, changed, 0)
+                        earlyRestartGroup.updateScope { nextComposer, _ ->
+                            renderStatusBlock(adShowing, errorMessage, defaultModifier, errMissage, nextComposer, updateChangedFlags(changed or 1))
+                        }
                     }
                     return
                 }
-                val used = composer.f(statusResult)
-                var rememberedValue = composer.G()
-                if (used || rememberedValue === l_2.a) {
-                    rememberedValue = i_2(P4.a_2.E(statusResult.a_4))
-                    composer.Z(rememberedValue)
+                val used = composer.changed(statusResult)
+                var rememberedValue = composer.rememberedValue()
+                if (used || rememberedValue === Composer.Empty) {
+                    rememberedValue = ContextMenuPopupPositionProvider(statusResult.offset.round())
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 // Slot 0 is cleared with 0x1ff0 because the first argument here is the remembered
-                // i_2, not adShowing. Its state cannot be taken from adShowing's bits. Slots 1 to
-                // 3 map one-to-one and are kept.
-                p.q_2.c(rememberedValue as i_2, errorMessage, defaultModifier, errMissage, composer, dirty and 0x1ff0)
+                // position provider, not adShowing. Its state cannot be taken from adShowing's bits.
+                // Slots 1 to 3 map one-to-one and are kept.
+                p.q_2.c(rememberedValue as ContextMenuPopupPositionProvider, errorMessage, defaultModifier, errMissage, composer, dirty and 0x1ff0)
                 resolvedAction = defaultModifier
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = p.a_2(adShowing, errorMessage, resolvedAction, errMissage, changed, 1)
+                endRestartGroup.updateScope { nextComposer, _ ->
+                    renderStatusBlock(adShowing, errorMessage, resolvedAction, errMissage, nextComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
         fun drawCounterPanel(
-            countState: o_2,
-            onIncrement: N4.a_2,
-            onDecrement: U_2,
-            onReset: V.o_2?,
+            countState: ContextMenuState,
+            onIncrement: () -> Unit,
+            onDecrement: (ContextMenuScope) -> Unit,
+            onReset: Modifier?,
             halfConnent: Boolean,
-            popups: R.a_2,
-            composer: p_2,
+            popups: (Composer, Int) -> Unit,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(-84584070)
+            composer.startRestartGroup(-84584070)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(countState)) 4 else 2) or changed
+                dirty = (if (composer.changed(countState)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onIncrement)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onIncrement)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onDecrement)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onDecrement)) 256 else 128)
             }
             // the modifier always takes its default
             dirty = dirty or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(halfConnent)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(halfConnent)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.h(popups)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(popups)) 131072 else 65536)
             }
-            val clickable: V.o_2?
-            if ((dirty and 0x12493) == 74898 && composer.x()) {
-                composer.L()
+            val clickable: Modifier?
+            if ((dirty and 0x12493) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 clickable = onReset
             } else {
-                val modifierCompanion = V.l_2.a
+                val modifierCompanion = Modifier
                 // The stroke wrapper is applied only when halfConnent is true. Otherwise the plain
                 // modifier is used.
                 val strokeOptions = if (halfConnent) {
-                    x_2.a(modifierCompanion, h_2.a, p.f_2(countState, null))
+                    modifierCompanion.pointerInput(ContextMenuKey) {
+                        onRightClickDown { countState.status = ContextMenuState.Status.Open(it) }
+                    }
                 } else {
                     modifierCompanion
                 }
-                val center_ = t.n_2.e(V.b_2.a, true)
-                val currentCompositeKeyHash = composer.P
-                val currentCompositionLocalMap = composer.m()
+                val center_ = t.n_2.e(Alignment.TopStart, true)
+                val currentCompositeKeyHash = composer.compoundKeyHash
+                val currentCompositionLocalMap = composer.currentCompositionLocalMap
                 val combinedModifier_ = V.a_2.d(composer, strokeOptions)
                 val constructor_ = u0.f_2.b
-                composer.T()
-                if (composer.O) {
-                    composer.l(constructor_)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor_)
                 } else {
-                    composer.c0()
+                    composer.useNode()
                 }
                 J.d_2.R(composer, u0.f_2.e, center_)
                 J.d_2.R(composer, u0.f_2.d, currentCompositionLocalMap)
                 val setCompositeKeyHash_ = u0.f_2.f
                 // The key hash is written when a node is first inserted or when the stored value
                 // differs. Otherwise the write is skipped.
-                if (composer.O || composer.G() != currentCompositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash_)
                 }
                 J.d_2.R(composer, u0.f_2.c, combinedModifier_)
@@ -209,173 +390,167 @@ abstract class CounterScreen {
                 // errMissage. For example, a slot value of 256 becomes 2048. The modifier slot
                 // stays 0 because errAction is passed as null.
                 renderStatusBlock(countState, onIncrement, null, onDecrement, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
-                composer.p(true)
+                composer.endNode()
                 clickable = modifierCompanion
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = p.b_2(countState, onIncrement, onDecrement, clickable, halfConnent, popups, changed)
+                endRestartGroup.updateScope { nextComposer, _ ->
+                    drawCounterPanel(countState, onIncrement, onDecrement, clickable, halfConnent, popups, nextComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
         fun drawCounterCard(
-            counterViewModel: w2.n_2,
-            onIncrement: c0_2,
-            onDecrement: c0_2,
-            settingsState: c0_2,
-            composer: p_2,
+            counterViewModel: CounterViewModel,
+            onIncrement: MutableState<Boolean>,
+            onDecrement: MutableState<Boolean>,
+            settingsState: MutableState<*>,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(-357930973)
+            composer.startRestartGroup(-357930973)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(counterViewModel)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(counterViewModel)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(onIncrement)) 32 else 16)
+                dirty = dirty or (if (composer.changed(onIncrement)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(onDecrement)) 256 else 128)
+                dirty = dirty or (if (composer.changed(onDecrement)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(settingsState)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(settingsState)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val modifierCompanion = V.l_2.a
+                val modifierCompanion = Modifier
                 val outerPadding = 12f
-                val wrapped = androidx.compose.foundation.layout.c_2.j(
-                    androidx.compose.foundation.layout.a_2.f(modifierCompanion, outerPadding), null, 3
-                )
+                val wrapped = modifierCompanion.padding(outerPadding.dp).wrapContentSize()
                 val elevation = 8f
-                val m__ = P4.a_2.H(wrapped, elevation, z.e_2.a(100))
-                composer.Q(-815302870)
+                val m__ = wrapped.shadow(elevation.dp, RoundedCornerShape(100))
+                composer.startReplaceGroup(-815302870)
                 // Slot 2 reading 256 means onDecrement changed. In that case the first button's
                 // click lambda is rebuilt.
                 val invalid = (dirty and 0x380) == 256
-                var rememberedValue = composer.G()
-                val empty = l_2.a
+                var rememberedValue = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (invalid || rememberedValue === empty) {
                     rememberedValue = r2.f_2(0, onDecrement)
-                    composer.Z(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                val firstClick = rememberedValue as N4.a_2
-                composer.p(false)
-                val tapContext_ = androidx.compose.foundation.a_2.d(m__, false, null, firstClick, 7)
-                val firstShape = z.e_2.a(100)
+                val firstClick = rememberedValue as () -> Unit
+                composer.endReplaceGroup()
+                val tapContext_ = m__.clickable(onClick = firstClick)
+                val firstShape = RoundedCornerShape(100)
                 val colorSchemeLocal = G.o_2.a
-                val firstBackground = androidx.compose.foundation.a_2.b(tapContext_, (composer.k(colorSchemeLocal) as G.m_2).a, firstShape)
+                val firstBackground = tapContext_.background((composer.consume(colorSchemeLocal) as ColorScheme).primary, firstShape)
                 val innerPadding = 6f
-                val firstPadded = androidx.compose.foundation.layout.a_2.f(firstBackground, innerPadding)
-                val topStart = V.b_2.a
+                val firstPadded = firstBackground.padding(innerPadding.dp)
+                val topStart = Alignment.TopStart
                 val center_ = t.n_2.e(topStart, false)
-                val currentCompositeKeyHash = composer.P
-                val currentCompositionLocalMap = composer.m()
+                val currentCompositeKeyHash = composer.compoundKeyHash
+                val currentCompositionLocalMap = composer.currentCompositionLocalMap
                 val combinedModifier_ = V.a_2.d(composer, firstPadded)
                 val constructor_ = u0.f_2.b
-                composer.T()
-                if (composer.O) {
-                    composer.l(constructor_)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor_)
                 } else {
-                    composer.c0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = u0.f_2.e
                 J.d_2.R(composer, setMeasurePolicy, center_)
                 val setLocalMap = u0.f_2.d
                 J.d_2.R(composer, setLocalMap, currentCompositionLocalMap)
                 val setCompositeKeyHash_ = u0.f_2.f
-                if (composer.O || composer.G() != currentCompositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash_)
                 }
                 val setModifier = u0.f_2.c
                 J.d_2.R(composer, setModifier, combinedModifier_)
                 val iconSize = 30f
-                val firstIconModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize)
-                val firstTint = (composer.k(colorSchemeLocal) as G.m_2).j
+                val firstIconModifier = modifierCompanion.size(iconSize.dp)
+                val firstTint = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
                 v_2.a(j2.a_2.x(2131034154, composer), "", firstIconModifier, firstTint, composer, 432, 0)
-                composer.p(true)
+                composer.endNode()
                 androidx.compose.animation.a_2.c(
-                    (settingsState.value as n2.b_2).c,
+                    (settingsState.value as CounterSettings).isMinusEnabled,
                     null,
                     null,
                     null,
                     null,
-                    R.f_2.b(-724966837, r2.h_2(0, counterViewModel), composer),
+                    R.f_2.b(-724966837, ButtonContent(0, counterViewModel), composer),
                     composer,
                     196608,
                     30,
                 )
                 // The second button repeats the first button's modifier chain but builds it as a
                 // separate value.
-                val u02 = P4.a_2.H(
-                    androidx.compose.foundation.layout.c_2.j(
-                        androidx.compose.foundation.layout.a_2.f(modifierCompanion, outerPadding), null, 3
-                    ),
-                    elevation,
-                    z.e_2.a(100),
-                )
-                composer.Q(-815258650)
+                val u02 = modifierCompanion.padding(outerPadding.dp).wrapContentSize().shadow(elevation.dp, RoundedCornerShape(100))
+                composer.startReplaceGroup(-815258650)
                 // Slot 1 reading 32 means onIncrement changed. That rebuilds the second button's
                 // click lambda.
                 val invalid2 = (dirty and 0x70) == 32
-                var rememberedValue2 = composer.G()
+                var rememberedValue2 = composer.rememberedValue()
                 if (invalid2 || rememberedValue2 === empty) {
                     rememberedValue2 = r2.f_2(1, onIncrement)
-                    composer.Z(rememberedValue2)
+                    composer.updateRememberedValue(rememberedValue2)
                 }
-                val secondClick = rememberedValue2 as N4.a_2
-                composer.p(false)
-                val tapDispatchResult_ = androidx.compose.foundation.a_2.d(u02, false, null, secondClick, 7)
-                val secondShape = z.e_2.a(100)
-                val secondPadded = androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.a_2.b(tapDispatchResult_, (composer.k(colorSchemeLocal) as G.m_2).a, secondShape),
-                    innerPadding,
-                )
+                val secondClick = rememberedValue2 as () -> Unit
+                composer.endReplaceGroup()
+                val tapDispatchResult_ = u02.clickable(onClick = secondClick)
+                val secondShape = RoundedCornerShape(100)
+                val secondPadded = tapDispatchResult_
+                    .background((composer.consume(colorSchemeLocal) as ColorScheme).primary, secondShape)
+                    .padding(innerPadding.dp)
                 val secondCenter = t.n_2.e(topStart, false)
-                val secondCompositeKeyHash = composer.P
-                val secondCompositionLocalMap = composer.m()
+                val secondCompositeKeyHash = composer.compoundKeyHash
+                val secondCompositionLocalMap = composer.currentCompositionLocalMap
                 val consoleState_ = V.a_2.d(composer, secondPadded)
-                composer.T()
-                if (composer.O) {
-                    composer.l(constructor_)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor_)
                 } else {
-                    composer.c0()
+                    composer.useNode()
                 }
                 J.d_2.R(composer, setMeasurePolicy, secondCenter)
                 J.d_2.R(composer, setLocalMap, secondCompositionLocalMap)
-                if (composer.O || composer.G() != secondCompositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != secondCompositeKeyHash) {
                     k.o_2.i(secondCompositeKeyHash, composer, secondCompositeKeyHash, setCompositeKeyHash_)
                 }
                 J.d_2.R(composer, setModifier, consoleState_)
-                val secondIconModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize)
-                val secondTint = (composer.k(colorSchemeLocal) as G.m_2).j
+                val secondIconModifier = modifierCompanion.size(iconSize.dp)
+                val secondTint = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
                 v_2.a(j2.a_2.x(2131034138, composer), "", secondIconModifier, secondTint, composer, 432, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = r2.g_2(counterViewModel, onIncrement, onDecrement, settingsState, changed)
+                endRestartGroup.updateScope { nextComposer, _ ->
+                    drawCounterCard(counterViewModel, onIncrement, onDecrement, settingsState, nextComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
-
         @JvmStatic
         fun drawMainScreen(
-            settingsState: c0_2,
-            counterViewModel: w2.n_2,
+            settingsState: MutableState<*>,
+            counterViewModel: CounterViewModel,
             context: Context?,
-            uiState: w2.c_2,
-            composer: p_2,
+            uiState: AdLoader,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(380774738)
+            composer.startRestartGroup(380774738)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(settingsState)) 4 else 2) or changed
+                dirty = (if (composer.changed(settingsState)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(counterViewModel)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(counterViewModel)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // The context slot is marked without comparing, because the value may be replaced
@@ -383,151 +558,151 @@ abstract class CounterScreen {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(uiState)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(uiState)) 2048 else 1024)
             }
             val contextValue: Context?
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 contextValue = context
             } else {
-                composer.N()
-                val resolvedContext: Context?
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                composer.startDefaults()
+                val resolvedContext: Context
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // The context slot is cleared in both branches, so the context's own bits
                     // never reach a callee.
                     dirty = dirty and 0x380.inv()
-                    resolvedContext = context
+                    resolvedContext = context as Context
                 } else {
                     // the context defaults to the composition's local context
-                    resolvedContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    resolvedContext = composer.consume(LocalContext) as Context
                     dirty = dirty and 0x380.inv()
                 }
-                composer.q()
-                val mainState_ = J.d_2.u(counterViewModel.i, composer)
-                val timerState_ = J.d_2.u(counterViewModel.m, composer)
-                val adContentState_ = J.d_2.u(counterViewModel.k, composer)
-                val consoleOutput = J.d_2.u(counterViewModel.g, composer)
-                val historyLog = J.d_2.u(counterViewModel.o, composer)
-                val empty = l_2.a
-                val statePolicy = W_2.f
+                composer.endDefaults()
+                val mainState_ = J.d_2.u(counterViewModel.count, composer)
+                val timerState_ = J.d_2.u(counterViewModel.target, composer)
+                val adContentState_ = J.d_2.u(counterViewModel.lap, composer)
+                val consoleOutput = J.d_2.u(counterViewModel.chartData, composer)
+                val historyLog = J.d_2.u(counterViewModel.selected, composer)
+                val empty = Composer.Empty
+                val statePolicy = structuralEqualityPolicy()
 
-                composer.Q(1566536548)
+                composer.startReplaceGroup(1566536548)
                 // Remembered values are read back by position. Every G()/Z() call in this function
                 // must run in the same order and number on every pass, or values land in the wrong
                 // variables.
-                var remembered = composer.G()
+                var remembered = composer.rememberedValue()
                 // These five flags are created once with no keys, so they keep their values across
                 // recompositions, even when the view model or context changes.
                 if (remembered === empty) {
-                    remembered = J.d_2.K(false, statePolicy)
-                    composer.Z(remembered)
+                    remembered = mutableStateOf(false, statePolicy)
+                    composer.updateRememberedValue(remembered)
                 }
-                val counterDialogState = remembered as c0_2
-                composer.p(false)
+                val counterDialogState = remembered as MutableState<Boolean>
+                composer.endReplaceGroup()
 
-                composer.Q(1566539044)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566539044)
+                remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = J.d_2.K(false, statePolicy)
-                    composer.Z(remembered)
+                    remembered = mutableStateOf(false, statePolicy)
+                    composer.updateRememberedValue(remembered)
                 }
-                val historyDialogState = remembered as c0_2
-                composer.p(false)
+                val historyDialogState = remembered as MutableState<Boolean>
+                composer.endReplaceGroup()
 
-                composer.Q(1566541348)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566541348)
+                remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = J.d_2.K(false, statePolicy)
-                    composer.Z(remembered)
+                    remembered = mutableStateOf(false, statePolicy)
+                    composer.updateRememberedValue(remembered)
                 }
-                val effectState = remembered as c0_2
-                composer.p(false)
+                val effectState = remembered as MutableState<Boolean>
+                composer.endReplaceGroup()
 
-                composer.Q(1566543684)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566543684)
+                remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = J.d_2.K(false, statePolicy)
-                    composer.Z(remembered)
+                    remembered = mutableStateOf(false, statePolicy)
+                    composer.updateRememberedValue(remembered)
                 }
-                val clearDialogState = remembered as c0_2
-                composer.p(false)
+                val clearDialogState = remembered as MutableState<Boolean>
+                composer.endReplaceGroup()
 
-                composer.Q(1566546084)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566546084)
+                remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = J.d_2.K(false, statePolicy)
-                    composer.Z(remembered)
+                    remembered = mutableStateOf(false, statePolicy)
+                    composer.updateRememberedValue(remembered)
                 }
-                val infoDialogState = remembered as c0_2
-                composer.p(false)
+                val infoDialogState = remembered as MutableState<Boolean>
+                composer.endReplaceGroup()
 
-                composer.Q(1566548708)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566548708)
+                remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = G_2(8, effectState)
-                    composer.Z(remembered)
+                    remembered = ThemeSetup(8, effectState)
+                    composer.updateRememberedValue(remembered)
                 }
-                val startEffect = remembered as N4.c_2
-                composer.p(false)
+                val startEffect = remembered as (DisposableEffectScope) -> DisposableEffectResult
+                composer.endReplaceGroup()
                 // The key is the constant true, so startEffect runs once when this function enters
                 // composition and is not restarted afterwards.
                 J.d_2.c(true, startEffect, composer)
 
-                composer.Q(1566552924)
+                composer.startReplaceGroup(1566552924)
                 // All three inputs are compared on every pass, not short-circuited. The click
                 // handler is rebuilt when any one of them changes.
-                val key3 = composer.h(counterViewModel) or composer.h(resolvedContext) or composer.h(uiState)
-                remembered = composer.G()
+                val key3 = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext) or composer.changedInstance(uiState)
+                remembered = composer.rememberedValue()
                 if (key3 || remembered === empty) {
-                    remembered = u2.a_2(counterViewModel, resolvedContext, uiState)
-                    composer.Z(remembered)
+                    remembered = ActionHandler(counterViewModel, resolvedContext, uiState)
+                    composer.updateRememberedValue(remembered)
                 }
-                val clickAction_ = remembered as N4.c_2
-                composer.p(false)
+                val clickAction_ = remembered as (Any?) -> Unit
+                composer.endReplaceGroup()
                 // Keeps counterViewModel's slot (0x70), because every callee here takes it as its
                 // second argument. It also fills the first slot with 6. The callee then skips
                 // comparing its first argument, and (6 and 0xe) never equals 4, so that argument
                 // never counts as changed.
                 val childChanged = (dirty and 0x70) or 6
-                k5.e_2.a(counterDialogState, counterViewModel, clickAction_, composer, childChanged)
+                showCounterDialog(counterDialogState, counterViewModel, clickAction_, composer, childChanged)
 
-                composer.Q(1566560070)
-                val clickAction = composer.h(counterViewModel) or composer.h(resolvedContext)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566560070)
+                val clickAction = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext)
+                remembered = composer.rememberedValue()
                 if (clickAction || remembered === empty) {
-                    remembered = u2.a_2(effectState, counterViewModel, resolvedContext)
-                    composer.Z(remembered)
+                    remembered = ActionHandler(effectState, counterViewModel, resolvedContext)
+                    composer.updateRememberedValue(remembered)
                 }
-                val onClearClick_ = remembered as N4.c_2
-                composer.p(false)
-                j2.a_2.a(historyDialogState, counterViewModel, historyLog, mainState_, onClearClick_, composer, childChanged)
+                val onClearClick_ = remembered as (Any?) -> Unit
+                composer.endReplaceGroup()
+                showAutoCountDialog(historyDialogState, counterViewModel, historyLog, mainState_, onClearClick_, composer, childChanged)
 
-                composer.Q(1566564992)
-                val variant = composer.h(counterViewModel) or composer.h(resolvedContext) or composer.h(uiState)
-                remembered = composer.G()
+                composer.startReplaceGroup(1566564992)
+                val variant = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext) or composer.changedInstance(uiState)
+                remembered = composer.rememberedValue()
                 if (variant || remembered === empty) {
-                    remembered = A_2(counterViewModel, resolvedContext, uiState, clearDialogState)
-                    composer.Z(remembered)
+                    remembered = PlansContentAction(counterViewModel, resolvedContext, uiState, clearDialogState)
+                    composer.updateRememberedValue(remembered)
                 }
-                val onResetClick_ = remembered as N4.c_2
-                composer.p(false)
+                val onResetClick_ = remembered as (Boolean) -> Unit
+                composer.endReplaceGroup()
                 // The 6 marks clearDialogState as unchanged. showClearDialog therefore keeps its
                 // remembered dismiss lambda, and only onResetClick_ is compared.
                 showClearDialog(clearDialogState, onResetClick_, composer, 6)
-                e_2.e(infoDialogState, composer, 6)
+                showInfoDialog(infoDialogState, composer, 6)
                 showAdBanner(0, composer)
 
-                if (consoleOutput.value is o2.d_2) {
+                if (consoleOutput.value is CounterChartData) {
                     // The message is wrapped in a Ref because the lambda built below captures this
                     // holder. It is recreated empty on every pass.
                     val currentErrorMessage_ = Ref.ObjectRef<String>()
                     currentErrorMessage_.element = ""
-                    val rawUiState_ = (consoleOutput.value as o2.d_2).c
+                    val rawUiState_ = (consoleOutput.value as CounterChartData).c
                     // A null or empty list leaves the message as an empty string. Only the first
                     // element is read.
                     if (rawUiState_ != null && !rawUiState_.isEmpty()) {
-                        var text_: String? = (rawUiState_[0] as n2.a_2).b
+                        var text_: String? = (rawUiState_[0] as Counter).name
                         if (text_ == null) {
                             text_ = ""
                         }
@@ -537,71 +712,70 @@ abstract class CounterScreen {
                             currentErrorMessage_.element = ""
                         }
                     }
-                    val columnModifier_ = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.c,
-                        (composer.k(G.o_2.a) as G.m_2).j,
-                        L_2.a_4,
+                    val columnModifier_ = Modifier.fillMaxSize().background(
+                        (composer.consume(G.o_2.a) as ColorScheme).tertiary,
+                        RectangleShape,
                     )
-                    composer.Q(-1003410150)
-                    composer.Q(212064437)
-                    composer.p(false)
-                    val density = composer.k(l0_2.f) as P0.b_2
-                    remembered = composer.G()
+                    composer.startReplaceGroup(-1003410150)
+                    composer.startReplaceGroup(212064437)
+                    composer.endReplaceGroup()
+                    val density = composer.consume(LocalDensity) as Density
+                    remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = V0.p_2(density)
-                        composer.Z(remembered)
+                        remembered = Measurer2(density)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val imeObserver = remembered as V0.p_2
-                    remembered = composer.G()
+                    val imeObserver = remembered as Measurer2
+                    remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = j_2()
-                        composer.Z(remembered)
+                        remembered = ConstraintLayoutScope()
+                        composer.updateRememberedValue(remembered)
                     }
-                    val inner = remembered as j_2
-                    remembered = composer.G()
+                    val inner = remembered as ConstraintLayoutScope
+                    remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = J.d_2.K(false, statePolicy)
-                        composer.Z(remembered)
+                        remembered = mutableStateOf(false, statePolicy)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val isVisible_ = remembered as c0_2
-                    remembered = composer.G()
+                    val isVisible_ = remembered as MutableState<Boolean>
+                    remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = V0.m_2(inner)
-                        composer.Z(remembered)
+                        remembered = ConstraintSetForInlineDsl(inner)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val viewTreeObserver = remembered as V0.m_2
-                    remembered = composer.G()
+                    val viewTreeObserver = remembered as ConstraintSetForInlineDsl
+                    remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = J.d_2.K(A4.p_2.a, W_2.c)
-                        composer.Z(remembered)
+                        remembered = mutableStateOf(Unit, neverEqualPolicy())
+                        composer.updateRememberedValue(remembered)
                     }
-                    val coroutineScope_ = remembered as c0_2
+                    val coroutineScope_ = remembered as MutableState<Unit>
                     // The constant 257 is part of the key. Only a change of imeObserver can
                     // rebuild focusedState_.
-                    val imeVisibilityCheck = composer.h(imeObserver) or composer.d(257)
-                    remembered = composer.G()
+                    val imeVisibilityCheck = composer.changedInstance(imeObserver) or composer.changed(257)
+                    remembered = composer.rememberedValue()
                     if (imeVisibilityCheck || remembered === empty) {
                         remembered = m2.j_2(coroutineScope_, imeObserver, viewTreeObserver, isVisible_, 3)
-                        composer.Z(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val focusedState_ = remembered as H_2
-                    remembered = composer.G()
+                    val focusedState_ = remembered as MeasurePolicy
+                    remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = m2.k_2(isVisible_, viewTreeObserver, 3)
-                        composer.Z(remembered)
+                        remembered = ToggleAction(isVisible_, viewTreeObserver, 3)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val focusState_ = remembered as N4.a_2
-                    val combinedState_ = composer.h(imeObserver)
-                    remembered = composer.G()
+                    val focusState_ = remembered as () -> Unit
+                    val combinedState_ = composer.changedInstance(imeObserver)
+                    remembered = composer.rememberedValue()
                     if (combinedState_ || remembered === empty) {
-                        remembered = m2.l_2(imeObserver, 3)
-                        composer.Z(remembered)
+                        remembered = ModifierApplyBlock(imeObserver, 3)
+                        composer.updateRememberedValue(remembered)
                     }
                     s0.e_2.a(
-                        B0.j_2.a(columnModifier_, false, remembered as N4.c_2),
+                        columnModifier_.semantics(false, remembered as SemanticsPropertyReceiver.() -> Unit),
                         R.f_2.b(
                             1200550679,
-                            u2.c_2(
+                            app.counter.CounterScreen(
                                 coroutineScope_,
                                 inner,
                                 focusState_,
@@ -625,149 +799,156 @@ abstract class CounterScreen {
                         composer,
                         48,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 contextValue = resolvedContext
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = r2.g_2(settingsState, counterViewModel, contextValue, uiState, changed)
+                endRestartGroup.updateScope { nextComposer, _ ->
+                    drawMainScreen(settingsState, counterViewModel, contextValue, uiState, nextComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
         fun drawSurface(
-            state_: h0.b_2,
-            modifier: V.o_2,
-            surfaceAt_: V.c_2?,
-            state: s0.h_2?,
+            state_: Painter,
+            modifier: Modifier,
+            surfaceAt_: Alignment?,
+            state: ContentScale?,
             labelContext: Float,
-            spacing: c0.m_2?,
-            composer: p_2,
+            spacing: ColorFilter?,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(1142754848)
+            composer.startRestartGroup(1142754848)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(state_)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(state_)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f("")) 32 else 16)
+                dirty = dirty or (if (composer.changed("")) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             // alignment, scale, alpha and color filter always take their defaults
             dirty = dirty or 0x1b6c00
-            val clickable: V.c_2?
-            val wideNormal: s0.h_2?
-            val colorFilter: c0.m_2?
+            val clickable: Alignment?
+            val wideNormal: ContentScale?
+            val colorFilter: ColorFilter?
             var wideMin = labelContext
-            if ((dirty and 0x92493) == 599186 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
                 clickable = surfaceAt_
                 wideNormal = state
                 colorFilter = spacing
             } else {
-                clickable = V.b_2.e
-                wideNormal = s0.i_2.a
-                composer.Q(1040258775)
-                val modifierCompanion = V.l_2.a
+                clickable = Alignment.Center
+                wideNormal = ContentScale.Fit
+                composer.startReplaceGroup(1040258775)
+                val modifierCompanion = Modifier
                 val invalid = (dirty and 0x70) == 32
-                var androyidSemantics = composer.G()
-                if (invalid || androyidSemantics === l_2.a) {
-                    androyidSemantics = o.q_2(1, 5)
-                    composer.Z(androyidSemantics)
+                var androyidSemantics = composer.rememberedValue()
+                if (invalid || androyidSemantics === Composer.Empty) {
+                    androyidSemantics = { receiver: SemanticsPropertyReceiver ->
+                        receiver.contentDescription = ""
+                        receiver.role = Role.Image
+                    }
+                    composer.updateRememberedValue(androyidSemantics)
                 }
-                val clickableSurface = B0.j_2.a(modifierCompanion, false, androyidSemantics as N4.c_2)
-                composer.p(false)
-                val semantics_ = s5.b_2.v(modifier.j(clickableSurface))
+                val clickableSurface = modifierCompanion.semantics(false, androyidSemantics as SemanticsPropertyReceiver.() -> Unit)
+                composer.endReplaceGroup()
+                val semantics_ = modifier.then(clickableSurface).clipToBounds()
                 // After a full pass, the restart records 1.0f in place of labelContext. Later
                 // reruns therefore receive 1.0f.
                 wideMin = 1.0f
-                val wideOutline_ = androidx.compose.ui.draw.a_2.d(1.0f, 2, clickable, semantics_, null, state_, wideNormal)
+                val wideOutline_ = semantics_.paint(state_, alignment = clickable, contentScale = wideNormal, alpha = 1.0f, colorFilter = null)
                 val content_ = O_2.a
-                val currentCompositeKeyHash = composer.P
+                val currentCompositeKeyHash = composer.compoundKeyHash
                 val combinedModifier_ = V.a_2.d(composer, wideOutline_)
-                val currentCompositionLocalMap = composer.m()
+                val currentCompositionLocalMap = composer.currentCompositionLocalMap
                 val constructor_ = u0.f_2.b
-                composer.T()
-                if (composer.O) {
-                    composer.l(constructor_)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor_)
                 } else {
-                    composer.c0()
+                    composer.useNode()
                 }
                 J.d_2.R(composer, u0.f_2.e, content_)
                 J.d_2.R(composer, u0.f_2.d, currentCompositionLocalMap)
                 J.d_2.R(composer, u0.f_2.c, combinedModifier_)
                 val setCompositeKeyHash_ = u0.f_2.f
-                if (composer.O || composer.G() != currentCompositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash_)
                 }
-                composer.p(true)
+                composer.endNode()
                 colorFilter = null
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = P_2(wideMin, changed, clickable, modifier, colorFilter, state_, wideNormal)
+                endRestartGroup.updateScope { nextComposer, _ ->
+                    drawSurface(state_, modifier, clickable, wideNormal, wideMin, colorFilter, nextComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
-        fun showAdBanner(changed: Int, composer: p_2) {
-            composer.R(454324026)
-            if (changed == 0 && composer.x()) {
-                composer.L()
+        fun showAdBanner(changed: Int, composer: Composer) {
+            composer.startRestartGroup(454324026)
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val isAdServicePresent_ = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val isAdServicePresent_ = composer.consume(LocalContext) as Context
                 // safeContext_ is null when the local context is not a c.l_2. The null still takes
                 // part in the keys below.
-                val safeContext_ = isAdServicePresent_ as? c.l_2
-                val currentAdService_ = composer.k(A1.b_2.a) as t_2
-                composer.Q(-73484980)
-                val currentAdState_ = composer.h(safeContext_) or composer.h(currentAdService_)
-                var consoleAdState_ = composer.G()
-                if (currentAdState_ || consoleAdState_ === l_2.a) {
+                val safeContext_ = isAdServicePresent_ as? ComponentActivity
+                val currentAdService_ = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+                composer.startReplaceGroup(-73484980)
+                val currentAdState_ = composer.changedInstance(safeContext_) or composer.changedInstance(currentAdService_)
+                var consoleAdState_ = composer.rememberedValue()
+                if (currentAdState_ || consoleAdState_ === Composer.Empty) {
                     consoleAdState_ = t2.f_2(1, currentAdService_, safeContext_)
-                    composer.Z(consoleAdState_)
+                    composer.updateRememberedValue(consoleAdState_)
                 }
-                val actionString = consoleAdState_ as N4.c_2
-                composer.p(false)
+                val actionString = consoleAdState_ as (DisposableEffectScope) -> DisposableEffectResult
+                composer.endReplaceGroup()
                 // The effect restarts whenever currentAdService_ changes. The lambda itself is
                 // rebuilt when either the context or the service changes.
                 J.d_2.c(currentAdService_, actionString, composer)
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = u2.b_2(changed)
+                endRestartGroup.updateScope { nextComposer, _ -> showAdBanner(updateChangedFlags(changed or 1), nextComposer) }
             }
         }
 
         @JvmStatic
         fun drawLazyItems(
-            items: U4.g_2,
-            modifier_: V.o_2,
-            style: app.compose.G_2,
-            state: N4.e_2,
-            composer: p_2,
+            items: () -> LazyLayoutItemProvider,
+            modifier_: Modifier,
+            style: LazyLayoutPrefetchState?,
+            state: LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.R(2002163445)
+            composer.startRestartGroup(2002163445)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(items)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(items)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier_)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier_)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(style)) 256 else 128)
+                dirty = dirty or (if (composer.changed(style)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(state)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(state)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val itemsState = J.d_2.N(items, composer)
                 j2.a_2.f(
@@ -780,90 +961,29 @@ abstract class CounterScreen {
                     6,
                 )
             }
-            val endRestartGroup = composer.r()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = G.x_2(items, modifier_, style, state, changed, 2)
-            }
-        }
-
-        @JvmStatic
-        fun drawToggleButton(isSwap: c0_2, modifier_: V.o_2, composer: p_2, changed: Int) {
-            composer.R(142669868)
-            var dirty = changed
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.f(isSwap)) 4 else 2) or changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier_)) 32 else 16)
-            }
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.L()
-            } else {
-                composer.N()
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                endRestartGroup.updateScope { nextComposer, _ ->
+                    drawLazyItems(items, modifier_, style, state, nextComposer, updateChangedFlags(changed or 1))
                 }
-                composer.q()
-                val arrangement = t.i_2.c
-                val alertModifier_ = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.i(modifier_.j(androidx.compose.foundation.layout.c_2.a)),
-                    (composer.k(G.o_2.a) as G.m_2).a,
-                    L_2.a_4,
-                )
-                val padding = 5f
-                val alertText_ = androidx.compose.foundation.layout.a_2.g(alertModifier_, padding, padding)
-                composer.Q(-833926588)
-                // The handler is rebuilt when isSwap's slot reads 4. If bit 8 of that slot is set
-                // and bits 1 to 2 are not 6, it is also rebuilt when f(isSwap) reports a change.
-                // For example, slot 10 gives 10 xor 6 = 12, which is greater than 4, so f is
-                // asked. Slot 2 gives 4, so it is not asked.
-                val invalid = ((dirty and 0xe) xor 6) > 4 && composer.f(isSwap) || (dirty and 6) == 4
-                var stickyContentState_ = composer.G()
-                if (invalid || stickyContentState_ === l_2.a) {
-                    stickyContentState_ = G_2(0, isSwap)
-                    composer.Z(stickyContentState_)
-                }
-                val onSelect = stickyContentState_ as N4.c_2
-                composer.p(false)
-                k5.e_2.f(alertText_, null, null, false, arrangement, null, null, false, onSelect, composer, 24576)
-            }
-            val endRestartGroup = composer.r()
-            if (endRestartGroup != null) {
-                endRestartGroup.d = m2.b_2(changed, 1, isSwap, modifier_)
             }
         }
 
-        // Lightens the color by 0.1 per channel, with 0.9 alpha in the surface color's space.
         @JvmStatic
-        fun tintColor(colorInput: Long, composer: p_2): Long {
-            composer.Q(2143271958)
-            val surfaceColor = (composer.k(G.o_2.a) as G.m_2).a
-            val tinted = L_2.b(
-                u_2.h(colorInput) + 0.1f,
-                u_2.g(colorInput) + 0.1f,
-                u_2.e(colorInput) + 0.1f,
-                0.9f,
-                u_2.f(surfaceColor),
-            )
-            composer.p(false)
-            return tinted
-        }
-
-        @JvmStatic
-        fun isNodeAttached(node_: u0.b_2): Boolean {
-            val tail = j2.a_2.D(node_).w.e as u0.l0_2
-            return tail.n
+        fun isNodeAttached(node_: BackwardsCompatNode): Boolean {
+            val tail = node_.requireLayoutNode().nodes.tail as TailModifierNode
+            return tail.attachHasBeenRun
         }
 
         // Searches the children for a node of the given kind, stopping at the first layout node.
         @JvmStatic
-        fun findModifierNode(node_: u0.i_2, mask: Int): V.n_2? {
+        fun findModifierNode(node_: DelegatableNode, mask: Int): Modifier.Node? {
             // When the first child's d bits lack the mask, the search returns at once without
             // walking the children.
-            var child = (node_ as V.n_2).a_4.f
-            if (child != null && (child.d and mask) != 0) {
+            var child = (node_ as Modifier.Node).node.child
+            if (child != null && (child.aggregateChildKindSet and mask) != 0) {
                 while (child != null) {
-                    val kindSet = child.c
+                    val kindSet = child.kindSet
                     // Bit 2 is checked before the mask, so a child that carries both bits ends the
                     // search with null.
                     if ((kindSet and 2) != 0) {
@@ -872,7 +992,7 @@ abstract class CounterScreen {
                     if ((kindSet and mask) != 0) {
                         return child
                     }
-                    child = child.f
+                    child = child.child
                 }
                 return null
             }
@@ -881,29 +1001,29 @@ abstract class CounterScreen {
 
         @JvmStatic
         fun collectVisibleIndices(
-            listState: w.v_2,
-            states: D_2,
-            animatingState: q.b_2,
+            listState: LazyLayoutItemProvider,
+            states: LazyLayoutPinnedItemList,
+            animatingState: LazyLayoutBeyondBoundsInfo,
         ): List<Int> {
-            // If no intervals are reported and no states exist, B4.v_2.a is returned without
+            // If no intervals are reported and no states exist, the empty list is returned without
             // building a list.
-            if (!animatingState.a.r() && states.a.isEmpty()) {
-                return B4.v_2.a as List<Int>
+            if (!animatingState.beyondBoundsItems.isNotEmpty() && states.isEmpty()) {
+                return emptyList()
             }
             val result = ArrayList<Int>()
-            val intervals = animatingState.a
-            val range: T4.b_2
-            if (intervals.r()) {
-                if (intervals.q()) {
+            val intervals = animatingState.beyondBoundsItems
+            val range: IntProgression
+            if (intervals.isNotEmpty()) {
+                if (intervals.isEmpty()) {
                     throw NoSuchElementException("MutableVector is empty.")
                 }
-                val startContent = intervals.a
-                var minIndex = (startContent[0] as w.i_2).a
-                val startCount = intervals.c
+                val startContent = intervals.content
+                var minIndex = (startContent[0] as LazyLayoutBeyondBoundsInfo.Interval).start
+                val startCount = intervals.size
                 if (startCount > 0) {
                     var index = 0
                     do {
-                        val start = (startContent[index] as w.i_2).a
+                        val start = (startContent[index] as LazyLayoutBeyondBoundsInfo.Interval).start
                         if (start < minIndex) {
                             minIndex = start
                         }
@@ -914,45 +1034,45 @@ abstract class CounterScreen {
                 if (minIndex < 0) {
                     throw IllegalArgumentException("negative minIndex")
                 }
-                if (intervals.q()) {
+                if (intervals.isEmpty()) {
                     throw NoSuchElementException("MutableVector is empty.")
                 }
-                val endContent = intervals.a
-                var maxIndex = (endContent[0] as w.i_2).b
-                val endCount = intervals.c
+                val endContent = intervals.content
+                var maxIndex = (endContent[0] as LazyLayoutBeyondBoundsInfo.Interval).end
+                val endCount = intervals.size
                 if (endCount > 0) {
                     var index = 0
                     do {
-                        val end = (endContent[index] as w.i_2).b
+                        val end = (endContent[index] as LazyLayoutBeyondBoundsInfo.Interval).end
                         if (end > maxIndex) {
                             maxIndex = end
                         }
                     } while (++index < endCount)
                 }
-                // The end is capped at one below listState.b(). For example, intervals 3..5 and
-                // 7..9 with listState.b() of 8 give the range 3..7.
-                val lastIndex = Math.min(maxIndex, listState.b() - 1)
-                range = T4.d_2(minIndex, lastIndex, 1)
+                // The end is capped at one below listState.itemCount. For example, intervals 3..5 and
+                // 7..9 with listState.itemCount of 8 give the range 3..7.
+                val lastIndex = Math.min(maxIndex, listState.itemCount - 1)
+                range = IntRange(minIndex, lastIndex)
             } else {
-                range = T4.d_2.d
+                range = IntRange.EMPTY
             }
             // items outside the range are added by their current index
-            val count = states.a.size
+            val count = states.size
             for (i in 0 until count) {
-                val item = states.get(i) as C_2
-                val key = item.a
-                val index = k5.g_2.k(item.c.g(), key, listState)
-                val first = range.a
+                val item = states.get(i) as LazyLayoutPinnableItem
+                val key = item.key
+                val index = listState.findIndexByKey(key, item.index)
+                val first = range.first
                 // States whose index falls inside the range are skipped here, because the range
-                // loop adds them. Indices outside 0 until listState.b() are dropped. So
+                // loop adds them. Indices outside 0 until listState.itemCount are dropped. So
                 // out-of-range items come first in the result, followed by the range in ascending
                 // order.
-                if ((index > range.b || first > index) && index >= 0 && index < listState.b()) {
+                if ((index > range.last || first > index) && index >= 0 && index < listState.itemCount) {
                     result.add(index)
                 }
             }
-            var current = range.a
-            val last = range.b
+            var current = range.first
+            val last = range.last
             // An empty range (first greater than last) adds nothing. Without this check the loop
             // would never reach last.
             if (current <= last) {
@@ -971,7 +1091,7 @@ abstract class CounterScreen {
         @JvmStatic
         fun handleAdShown(
             context: Context,
-            interstitialAdService_: w2.c_2,
+            interstitialAdService_: AdLoader,
         ) {
             // The shared flag alternates on each call. On the first call it is unset, reads as
             // true, and is stored as false with no ad shown. On the second call it reads false, is
@@ -991,12 +1111,12 @@ abstract class CounterScreen {
                         editor.putBoolean("IS_FULL_SCREEN_ADD_SHOWED", true)
                         editor.apply()
                     }
-                    val interstitialAd = interstitialAdService_.b
+                    val interstitialAd = interstitialAdService_.interstitialAd
                     if (interstitialAd != null) {
                         interstitialAd.show(context as Activity)
                     }
                     // This runs after every show attempt, including when no ad was available.
-                    interstitialAdService_.i(context)
+                    interstitialAdService_.loadInterstitialAd(context)
                 }
             }
         }
@@ -1065,36 +1185,31 @@ abstract class CounterScreen {
         }
 
         @JvmStatic
-        fun invalidateLayout(node_: u0.l_2) {
-            // Nothing is done unless a_4.m_3 is set.
-            if ((node_ as V.n_2).a_4.m_3) {
-                j2.a_2.B(node_, 1).S0()
+        fun invalidateLayout(node_: DrawModifierNode) {
+            // Nothing is done unless the node is attached.
+            if ((node_ as Modifier.Node).node.isAttached) {
+                node_.requireCoordinator(Nodes.Any).invalidateLayer()
             }
         }
 
         @JvmStatic
-        fun applyFocusRequest(node: u0.i_2, focusDirection: b0.d_2, labelText: G4.c_2): Any {
-            val isFocusNode = (node as V.n_2).a_4.m_3
-            var result: Any = A4.p_2.a
-            // When a_4.m_3 is false, nothing is called and A4.p_2.a is returned.
+        suspend fun applyFocusRequest(node: DelegatableNode, focusDirection: Rect?) {
+            val isFocusNode = (node as Modifier.Node).node.isAttached
+            // When the node is not attached, nothing is called.
             if (isFocusNode) {
-                val focusTraversalNode_ = j2.a_2.C(node)
-                val focusNode_: x.a_2? = if (!(node as V.n_2).a_4.m_3) {
+                val focusTraversalNode_ = node.requireLayoutCoordinates()
+                val focusNode_: BringIntoViewParent? = if (!(node as Modifier.Node).node.isAttached) {
                     null
                 } else {
-                    val found = k5.g_2.l(node, x.i_2.p) as x.a_2?
-                    found ?: x.j_2(node)
+                    val found = node.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as BringIntoViewParent?
+                    found ?: defaultBringIntoViewParent(node)
                 }
                 if (focusNode_ != null) {
-                    val outcome = focusNode_.A(focusTraversalNode_, A.h_2(15, focusDirection, focusTraversalNode_), labelText)
-                    // Only the suspension marker is passed on. Any other outcome is replaced by
-                    // A4.p_2.a, so callers treat the call as finished.
-                    if (outcome === F4.a_2.COROUTINE_SUSPENDED) {
-                        result = outcome
+                    focusNode_.bringChildIntoView(focusTraversalNode_) {
+                        focusDirection ?: focusTraversalNode_.size.toSize().toRect()
                     }
                 }
             }
-            return result
         }
 
         @JvmStatic

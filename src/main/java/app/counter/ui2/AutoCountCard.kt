@@ -2,7 +2,8 @@ package app.counter.ui2
 
 import android.content.Context
 import app.billing.CounterViewModel
-import app.counter.Counter
+import kotlin.jvm.internal.Ref
+import model.Counter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -14,6 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -27,12 +30,12 @@ import app.adfree.ButtonContent
  */
 class AutoCountCard(
     val counter: MutableIntState,
-    val labels: kotlin.jvm.internal.u_2,
-    val items: ArrayList<Any>,
-    val countState: MutableState<String>,
-    val onCounterClick: (Counter) -> Unit,
-    val targetState: MutableState<String>,
-    val lapState: MutableState<String>,
+    val labels: Ref.LongRef,
+    val items: ArrayList<Long>,
+    val countState: State<Counter?>,
+    val onCounterClick: (Any) -> Unit,
+    val targetState: MutableState<Boolean>,
+    val lapState: State<Int>,
     val viewModel: CounterViewModel,
     val context: Context
 ) {
@@ -95,7 +98,7 @@ class AutoCountCard(
                 modifier = modifier
             ) {
                 // The content receives the same counter state that decides the button shape above.
-                ButtonContent(2, counter)
+                ButtonContent(2, counter)(this, currentComposer, 0)
             }
         }
     }

@@ -2,12 +2,14 @@ package app.counter.ui2
 
 import android.content.Context
 import app.billing.CounterViewModel
-import app.counter.Counter
+import kotlin.jvm.internal.Ref
+import model.Counter
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 
 /**
@@ -16,12 +18,12 @@ import androidx.compose.ui.unit.dp
  */
 class AutoCountScreen(
     val counter: MutableIntState,
-    val labels: kotlin.jvm.internal.u_2,
-    val items: ArrayList<Any>,
-    val countState: MutableState<String>,
-    val onCounterClick: (Counter) -> Unit,
-    val targetState: MutableState<String>,
-    val lapState: MutableState<String>,
+    val labels: Ref.LongRef,
+    val items: ArrayList<Long>,
+    val countState: State<Counter?>,
+    val onCounterClick: (Any) -> Unit,
+    val targetState: MutableState<Boolean>,
+    val lapState: State<Int>,
     val viewModel: CounterViewModel,
     val context: Context
 ) {

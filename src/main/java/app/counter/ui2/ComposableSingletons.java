@@ -1,12 +1,15 @@
 package app.counter.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared lambda holders, created once when the class loads. Each one pairs a content lambda with a
  * fixed integer key.
  */
 public abstract class ComposableSingletons {
-    public static final R.a_2 lambda0 = new R.a_2(-1350137034, ComposableLambdas.first, false);
-    public static final R.a_2 lambda1 = new R.a_2(-591373089, ComposableLambdas.second, false);
-    public static final R.a_2 lambda2 = new R.a_2(279448510, ComposableLambdas.third, false);
-    public static final R.a_2 lambda3 = new R.a_2(813598626, DialogButtonLabels.INSTANCE, false);
+    public static final ComposableLambda lambda0 = ComposableLambdaKt.composableLambdaInstance(-1350137034, false, DialogButtonLabels.Companion.getYesButtonA());
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-591373089, false, DialogButtonLabels.Companion.getNoButtonA());
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(279448510, false, DialogButtonLabels.Companion.getYesButtonB());
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(813598626, false, DialogButtonLabels.Companion.getNoButtonB());
 }

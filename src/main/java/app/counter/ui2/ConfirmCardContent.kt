@@ -1,17 +1,19 @@
 package app.counter.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c0.u_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Body of a confirmation card: case 0 asks whether to clear the count,
@@ -21,7 +23,13 @@ import c0.u_2
 class ConfirmCardContent(
     private val caseIndex: Int,
     private val onAction: (Boolean) -> Unit
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     /**
      * Only caseIndex 0 shows the clear-count prompt. Every other value, including negatives, shows
@@ -38,7 +46,7 @@ class ConfirmCardContent(
                 Text(
                     text = "Are you sure?",
                     modifier = Modifier.padding(10.dp),
-                    color = u_2.b,
+                    color = Color.Black,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -46,7 +54,7 @@ class ConfirmCardContent(
                 Text(
                     text = "Do you want to clear the count?",
                     modifier = Modifier.padding(10.dp),
-                    color = u_2.b,
+                    color = Color.Black,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -88,7 +96,7 @@ class ConfirmCardContent(
                     Text(
                         text = "Watch reward Ad",
                         modifier = Modifier.padding(10.dp),
-                        color = u_2.b,
+                        color = Color.Black,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -96,7 +104,7 @@ class ConfirmCardContent(
                     Text(
                         text = "You need to watch reward Ad to change this theme",
                         modifier = Modifier.padding(10.dp),
-                        color = u_2.b,
+                        color = Color.Black,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Normal
                     )

@@ -1,21 +1,28 @@
 package app.counter.ui2;
 
-import J.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.billing.CounterViewModel;
+import app.counter.ui.CounterScreen;
 
 /**
- * A restart lambda that calls j2.a_2.a again with the captured states, view model and callback.
+ * A restart lambda that calls CounterScreen.showAutoCountDialog again with the captured states, view model and callback.
  */
-public final class CounterContentSlot implements N4.e_2 {
-    public final c0_2 firstState;
+public final class CounterContentSlot implements Function2 {
+    public final MutableState firstState;
     public final CounterViewModel viewModel;
-    public final c0_2 secondState;
-    public final c0_2 thirdState;
-    public final N4.c_2 callback;
+    public final State secondState;
+    public final State thirdState;
+    public final Function1 callback;
     public final int changedFlags;
 
-    public CounterContentSlot(c0_2 firstState, CounterViewModel viewModel, c0_2 secondState, c0_2 thirdState, N4.c_2 callback, int changedFlags) {
+    public CounterContentSlot(MutableState firstState, CounterViewModel viewModel, State secondState, State thirdState, Function1 callback, int changedFlags) {
         this.firstState = firstState;
         this.viewModel = viewModel;
         this.secondState = secondState;
@@ -26,14 +33,14 @@ public final class CounterContentSlot implements N4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        J.p_2 composer = (J.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        // The flags passed down come only from changedFlags with bit 1 set, run through J.d_2.U;
-        // the incoming changed value does not change them.
-        int updateChangedFlags = J.d_2.U(this.changedFlags | 1);
-        c0_2 thirdState = this.thirdState;
-        N4.c_2 callback = this.callback;
-        j2.a_2.a(this.firstState, this.viewModel, this.secondState, thirdState, callback, composer, updateChangedFlags);
-        return A4.p_2.a;
+        // The flags passed down come only from changedFlags with bit 1 set, run through
+        // updateChangedFlags; the incoming changed value does not change them.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        State thirdState = this.thirdState;
+        Function1 callback = this.callback;
+        CounterScreen.showAutoCountDialog(this.firstState, this.viewModel, this.secondState, thirdState, callback, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.counter.ui2;
 
-import J.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import components.CounterFields;
 import app.billing.CounterViewModel;
@@ -9,14 +13,14 @@ import app.billing.CounterViewModel;
  * A restart lambda that redraws the field through CounterFields.drawCounterField with the captured
  * values.
  */
-public final class CounterFieldLambda implements N4.e_2 {
-    public final c0_2 firstState;
+public final class CounterFieldLambda implements Function2 {
+    public final MutableState firstState;
     public final CounterViewModel viewModel;
-    public final c0_2 secondState;
+    public final MutableState secondState;
     public final boolean flag;
     public final int changedFlags;
 
-    public CounterFieldLambda(c0_2 firstState, CounterViewModel viewModel, c0_2 secondState, boolean flag, int changedFlags) {
+    public CounterFieldLambda(MutableState firstState, CounterViewModel viewModel, MutableState secondState, boolean flag, int changedFlags) {
         this.firstState = firstState;
         this.viewModel = viewModel;
         this.secondState = secondState;
@@ -26,13 +30,13 @@ public final class CounterFieldLambda implements N4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        J.p_2 composer = (J.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // Flags come from changedFlags with bit 1 set, and the incoming changed value is ignored.
-        int updateChangedFlags = J.d_2.U(this.changedFlags | 1);
-        c0_2 secondState = this.secondState;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        MutableState secondState = this.secondState;
         boolean flag = this.flag;
         CounterFields.drawCounterField(this.firstState, this.viewModel, secondState, flag, composer, updateChangedFlags);
-        return A4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

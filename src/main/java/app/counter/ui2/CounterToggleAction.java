@@ -1,10 +1,14 @@
 package app.counter.ui2;
 
-public final class CounterToggleAction implements N4.a_2 {
-    public final int variant;
-    public final N4.c_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public CounterToggleAction(int variant, N4.c_2 callback) {
+public final class CounterToggleAction implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+
+    public CounterToggleAction(int variant, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -16,19 +20,19 @@ public final class CounterToggleAction implements N4.a_2 {
             case 0:
                 Boolean value = Boolean.TRUE;
                 this.callback.invoke(value);
-                return A4.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean value2 = Boolean.FALSE;
                 this.callback.invoke(value2);
-                return A4.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean value3 = Boolean.TRUE;
                 this.callback.invoke(value3);
-                return A4.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean value4 = Boolean.FALSE;
                 this.callback.invoke(value4);
-                return A4.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

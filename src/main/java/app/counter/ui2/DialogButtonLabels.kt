@@ -1,18 +1,26 @@
 package app.counter.ui2
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c0.u_2
+import androidx.compose.ui.graphics.Color
 
 /** Labels of dialog buttons and the "Plans" list title, chosen by [caseIndex]. */
 class DialogButtonLabels(
     private val caseIndex: Int
-) {
+) : (RowScope, Composer, Int) -> Unit {
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     @Composable
     operator fun invoke() {
@@ -22,17 +30,17 @@ class DialogButtonLabels(
         when (caseIndex) {
             0, 1 -> Text(
                 text = "Save",
-                color = u_2.d
+                color = Color.White
             )
 
             2, 6 -> Text(
                 text = "Yes",
-                color = u_2.d
+                color = Color.White
             )
 
             4 -> Text(
                 text = "Ok",
-                color = u_2.d
+                color = Color.White
             )
 
             // Only this branch sets size, weight and padding. The other labels take those from
@@ -40,14 +48,14 @@ class DialogButtonLabels(
             5 -> Text(
                 text = "Plans",
                 modifier = Modifier.padding(10.dp),
-                color = u_2.b,
+                color = Color.Black,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )
 
             else -> Text(
                 text = "No",
-                color = u_2.d
+                color = Color.White
             )
         }
     }

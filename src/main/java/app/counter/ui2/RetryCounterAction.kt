@@ -3,23 +3,24 @@ package app.counter.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.billing.Counter
+import androidx.compose.runtime.State
 import app.billing.CounterViewModel
+import model.Counter
 
 class RetryCounterAction(
     val counter: MutableIntState,
     val startTime: kotlin.jvm.internal.Ref.LongRef,
     val timestamps: java.util.ArrayList<Long>,
-    val valueState: MutableState<Counter?>,
-    val onSuccess: kotlin.jvm.functions.Function1<Any, Unit>,
+    val valueState: State<Counter?>,
+    val onSuccess: (Any) -> Unit,
     val loadingState: MutableState<Boolean>,
-    val attemptsState: MutableState<Int>,
+    val attemptsState: State<Int>,
     val repository: CounterViewModel,
     val context: Context
     ) : Function0<Unit> {
         /**
-         * Intervals are stored on calls 2 and 3 only. On call 4, their average becomes the lap and
-         * onSuccess's argument, loading is cleared and the counter returns to 0. Example: calls at
+         * Intervals are stored on calls 2 and 3 only. On call 4, their average becomes the counter's
+         * saved delay and onSuccess's argument, loading is cleared and the counter returns to 0. Example: calls at
          * 0, 300, 500 and 900 ms store 300 and 200, giving an average of 250.
          */
         override fun invoke() {
@@ -33,8 +34,8 @@ class RetryCounterAction(
                 if (counter.intValue == 4) {
                     val bookmark = valueState.value
                     if (bookmark != null) {
-                        bookmark.lap = attemptCount.toInt()
-                        bookmark.status = attemptsState.value.toString()
+                        bookmark.alertId = attemptCount.toInt()
+                        bookmark.count = attemptsState.value.toString()
                         repository.saveItem(bookmark, context)
                     }
                     val attemptCount2 = timestamps.average().toLong()

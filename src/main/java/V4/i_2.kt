@@ -1,0 +1,10 @@
+package V4
+
+import app.billing.CounterViewModel
+
+/** The minus button's click (kind 1): the count goes down by one, as the volume-down key does. */
+class i_2(private val kind: Int, private val viewModel: CounterViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.countState.value -= 1
+    }
+}

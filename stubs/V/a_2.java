@@ -1,0 +1,14 @@
+// Shim for the minified V.a_2 (Compose UI ComposedModifierKt): materializeModifier.
+package V;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
