@@ -1,57 +1,59 @@
 package app.counter
 
+import androidx.constraintlayout.compose.ConstrainScope
+
 /**
  * Links the anchors of a constrained element to its parent; [mode] selects which anchors.
  */
-class ConstraintBlock(val mode: Int) : (V0.c_2) -> Unit {
+class ConstraintBlock(val mode: Int) : (ConstrainScope) -> Unit {
 
     /**
      * Modes 1 and 2 and every value outside 0 to 5 run the same four links. Modes 0, 3, 4 and 5
-     * each link only two anchors: 0 links e and f, 3 links d and g, 4 links f and g, and 5 links d
-     * and e.
+     * each link only two anchors: 0 links top and end, 3 links start and bottom, 4 links end and
+     * bottom, and 5 links start and top.
      */
-    override fun invoke(constrainScope: V0.c_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         when (mode) {
             0 -> {
-                val parent = constrainScope.c
-                V0.e_2.a(constrainScope.e, parent.d)
-                V0.e_2.b(constrainScope.f, parent.e)
+                val parent = constrainScope.parent
+                constrainScope.top.linkTo(parent.top)
+                constrainScope.end.linkTo(parent.end)
             }
             1 -> {
-                val parent = constrainScope.c
-                V0.e_2.a(constrainScope.e, parent.d)
-                V0.e_2.a(constrainScope.g, parent.f)
-                V0.e_2.b(constrainScope.d, parent.c)
-                V0.e_2.b(constrainScope.f, parent.e)
+                val parent = constrainScope.parent
+                constrainScope.top.linkTo(parent.top)
+                constrainScope.bottom.linkTo(parent.bottom)
+                constrainScope.start.linkTo(parent.start)
+                constrainScope.end.linkTo(parent.end)
             }
             2 -> {
-                val parent = constrainScope.c
-                V0.e_2.a(constrainScope.e, parent.d)
-                V0.e_2.a(constrainScope.g, parent.f)
-                V0.e_2.b(constrainScope.d, parent.c)
-                V0.e_2.b(constrainScope.f, parent.e)
+                val parent = constrainScope.parent
+                constrainScope.top.linkTo(parent.top)
+                constrainScope.bottom.linkTo(parent.bottom)
+                constrainScope.start.linkTo(parent.start)
+                constrainScope.end.linkTo(parent.end)
             }
             3 -> {
-                val parent = constrainScope.c
-                V0.e_2.b(constrainScope.d, parent.c)
-                V0.e_2.a(constrainScope.g, parent.f)
+                val parent = constrainScope.parent
+                constrainScope.start.linkTo(parent.start)
+                constrainScope.bottom.linkTo(parent.bottom)
             }
             4 -> {
-                val parent = constrainScope.c
-                V0.e_2.b(constrainScope.f, parent.e)
-                V0.e_2.a(constrainScope.g, parent.f)
+                val parent = constrainScope.parent
+                constrainScope.end.linkTo(parent.end)
+                constrainScope.bottom.linkTo(parent.bottom)
             }
             5 -> {
-                val parent = constrainScope.c
-                V0.e_2.b(constrainScope.d, parent.c)
-                V0.e_2.a(constrainScope.e, parent.d)
+                val parent = constrainScope.parent
+                constrainScope.start.linkTo(parent.start)
+                constrainScope.top.linkTo(parent.top)
             }
             else -> {
-                val parent = constrainScope.c
-                V0.e_2.a(constrainScope.e, parent.d)
-                V0.e_2.a(constrainScope.g, parent.f)
-                V0.e_2.b(constrainScope.d, parent.c)
-                V0.e_2.b(constrainScope.f, parent.e)
+                val parent = constrainScope.parent
+                constrainScope.top.linkTo(parent.top)
+                constrainScope.bottom.linkTo(parent.bottom)
+                constrainScope.start.linkTo(parent.start)
+                constrainScope.end.linkTo(parent.end)
             }
         }
     }

@@ -585,7 +585,7 @@ abstract class CounterScreen {
                 val consoleOutput = J.d_2.u(counterViewModel.chartData, composer)
                 val historyLog = J.d_2.u(counterViewModel.selected, composer)
                 val empty = Composer.Empty
-                val statePolicy = structuralEqualityPolicy()
+                val statePolicy = structuralEqualityPolicy<Boolean>()
 
                 composer.startReplaceGroup(1566536548)
                 // Remembered values are read back by position. Every G()/Z() call in this function
@@ -698,7 +698,7 @@ abstract class CounterScreen {
                     // holder. It is recreated empty on every pass.
                     val currentErrorMessage_ = Ref.ObjectRef<String>()
                     currentErrorMessage_.element = ""
-                    val rawUiState_ = (consoleOutput.value as CounterChartData).c
+                    val rawUiState_ = (consoleOutput.value as CounterChartData).counters
                     // A null or empty list leaves the message as an empty string. Only the first
                     // element is read.
                     if (rawUiState_ != null && !rawUiState_.isEmpty()) {
