@@ -1,5 +1,5 @@
 // Shim: the R8 lambda m2.j_2 (kind 3), the measure policy of the inline ConstraintLayout: Measurer2 measures and places.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package m2
 
@@ -26,6 +26,6 @@ class j_2(
         contentTracker.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 257)
         remeasureRequester.value
-        return layout(size.width, size.height) { measurer.performLayout(this, measurables, placeables) }
+        return layout(size.width, size.height) { with(measurer) { performLayout(measurables, placeables) } }
     }
 }

@@ -30,13 +30,13 @@ class ActionButton(
     private val interval: MutableState<Boolean>
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { invoke(scope) }
+        val body: @Composable () -> Unit = { Content(scope) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    fun Content(scope: AnimatedVisibilityScope) {
         // Padding comes before the background, so the fill starts 4 dp in and 16 dp down.
         // RoundedCornerShape(100) means 100 percent corners, which gives a pill or circle.
         val outerShadow = Modifier

@@ -15,13 +15,13 @@ import androidx.compose.runtime.State
 class CountLabel(private val count: Int, private val total: State<Int>) :
     (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { invoke(scope) }
+        val body: @Composable () -> Unit = { Content(scope) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    fun Content(scope: AnimatedVisibilityScope) {
         Column {
             Text(
                 text = "Count: ",

@@ -350,7 +350,7 @@ class CounterScreen(
             composer.endReplaceGroup()
             J_2.a(
                 countClick as () -> Unit, buttonConstrained, false, buttonShape, buttonColors, null, null, null, null,
-                R.f_2.b(-1673070348, LambdaContent(15, count), composer), composer, 805306368, 484
+                R.f_2.b(-1673070348, LambdaContent(15, count as MutableState<Any?>), composer), composer, 805306368, 484
             )
 
             // Title

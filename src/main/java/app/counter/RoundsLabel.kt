@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer
  */
 class RoundsLabel(private val rounds: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { invoke(scope) }
+        val body: @Composable () -> Unit = { Content(scope) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    fun Content(scope: AnimatedVisibilityScope) {
         Column {
             Text(
                 text = "Rounds: ",

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ali.ash.MainActivity
 import com.ali.ash.data.database.CounterRoomDB
@@ -44,9 +45,15 @@ class HomeScreenTest {
 
     @After
     fun closeDatabase() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        idle()
         CounterRoomDB.instance?.close()
         CounterRoomDB.instance = null
         MediaPlayerHolder.player = null
+        // Robolectric keeps static state between tests: the view model factory would keep this
+        // test's Application.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the app on the given count, lap and target and waits for the home screen. */
@@ -66,7 +73,7 @@ class HomeScreenTest {
             idle(10)
             Thread.sleep(10)
         }
-        assertTrue(condition())
+        assertTrue(texts().toString(), condition())
     }
 
     private fun rootOf(view: View): SemanticsNode? = when (view) {
@@ -121,8 +128,8 @@ class HomeScreenTest {
         assertEquals(25, activity.mainViewModel.count.value)
         assertTrue(texts().containsAll(listOf("25", "2", "5/10")))
         val bars = root().all().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
-        assertTrue(bars.containsAll(listOf(0.5f, 25f / 99)))
-        assertTrue(shadowOf(activity.getSystemService(Vibrator::class.java)).isVibrating)
+        assertTrue(bars.toString(), bars.containsAll(listOf(0.5f, 25f / 99)))
+        assertEquals(100L, shadowOf(activity.getSystemService(Vibrator::class.java)).milliseconds)
         assertNotNull(MediaPlayerHolder.player)
     }
 

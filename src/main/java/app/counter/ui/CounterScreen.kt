@@ -640,7 +640,7 @@ abstract class CounterScreen {
                 composer.startReplaceGroup(1566548708)
                 remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = ThemeSetup(8, effectState)
+                    remembered = ThemeSetup(8, effectState as MutableState<Any?>)
                     composer.updateRememberedValue(remembered)
                 }
                 val startEffect = remembered as (DisposableEffectScope) -> DisposableEffectResult
@@ -1202,7 +1202,7 @@ abstract class CounterScreen {
                     null
                 } else {
                     val found = node.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as BringIntoViewParent?
-                    found ?: defaultBringIntoViewParent(node)
+                    found ?: node.defaultBringIntoViewParent()
                 }
                 if (focusNode_ != null) {
                     focusNode_.bringChildIntoView(focusTraversalNode_) {
