@@ -2,6 +2,7 @@
 package k;
 
 import androidx.compose.runtime.Composer;
+import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 public final class o_2 {
@@ -10,5 +11,10 @@ public final class o_2 {
     public static void i(int hash, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
+    }
+
+    /** The null check R8 leaves before a thrown NullPointerException. */
+    public static void k(Object value) {
+        Objects.requireNonNull(value);
     }
 }
