@@ -38,6 +38,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import app.adfree.ThemeSetup
+import app.counter.ui.CounterScreen
 import app.navigation.Screen
 import com.ali.ash.MainActivity
 
@@ -125,7 +126,7 @@ class MainContent private constructor(
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
-                    Screen.HOME -> {}
+                    Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
                     Screen.LIST -> {}
                     Screen.USAGE -> {}
                     Screen.THEMES -> {}
