@@ -183,7 +183,7 @@ class CounterScreen(
             val iconClickInvalid = viewModelChanged or composer.changedInstance(context)
             var iconClick = composer.rememberedValue()
             // A new TimerClickAction is built only when one of the three checks above is true or
-            // G() returns empty. Otherwise the earlier instance is reused, along with the
+            // rememberedValue() returns empty. Otherwise the earlier instance is reused, along with the
             // arguments it was built with.
             if (iconClickInvalid || iconClick === empty) {
                 iconClick = TimerClickAction(currentCounter, timerActive, alertState, viewModel, context, 0)

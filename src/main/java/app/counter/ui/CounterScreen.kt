@@ -588,7 +588,8 @@ abstract class CounterScreen {
                 val statePolicy = structuralEqualityPolicy<Boolean>()
 
                 composer.startReplaceGroup(1566536548)
-                // Remembered values are read back by position. Every G()/Z() call in this function
+                // Remembered values are read back by position. Every rememberedValue() and
+                // updateRememberedValue() call in this function
                 // must run in the same order and number on every pass, or values land in the wrong
                 // variables.
                 var remembered = composer.rememberedValue()
@@ -901,7 +902,7 @@ abstract class CounterScreen {
                 composer.skipToGroupEnd()
             } else {
                 val isAdServicePresent_ = composer.consume(LocalContext) as Context
-                // safeContext_ is null when the local context is not a c.l_2. The null still takes
+                // safeContext_ is null when the local context is not a ComponentActivity. The null still takes
                 // part in the keys below.
                 val safeContext_ = isAdServicePresent_ as? ComponentActivity
                 val currentAdService_ = composer.consume(LocalLifecycleOwner) as LifecycleOwner
