@@ -58,6 +58,7 @@ class HomeScreenTest {
 
     /** Starts the app on the given count, lap and target and waits for the home screen. */
     private fun start(count: Int = 24, lap: Int = 10, target: Int = 99, vararg off: String) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
         val editor = prefs.edit().putInt("LAST_COUNT", count).putInt("LAST_LAP", lap).putInt("LAST_TARGET", target)
         off.forEach { editor.putBoolean(it, false) }
         editor.commit()
@@ -122,7 +123,6 @@ class HomeScreenTest {
 
     @Test
     fun tappingTheCountButtonCountsAndTheLabelsAndBarsFollow() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
         start()
         tap("24")
         assertEquals(25, activity.mainViewModel.count.value)
