@@ -3,7 +3,6 @@ package ui.usage
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.adfree.AdFreeContent
 import app.adfree.LambdaContent
 
 /**
@@ -14,13 +13,11 @@ internal class UsageLazyListContent(
     val dailyUsage: MutableState<Any?>,
     val weeklyUsage: MutableState<Any?>,
     val monthlyUsage: MutableState<Any?>,
-    val totalUsage: MutableState<Any?>,
-    val adFree: MutableState<Boolean>,
-    val plansDialog: MutableState<Boolean>
+    val totalUsage: MutableState<Any?>
 ) : Function1<LazyListScope, Unit> {
     /**
      * This call order is the list order. Daily, weekly and monthly charts are each followed by
-     * their caption. The total has no caption, and the ad-free slot always comes last.
+     * their caption. The total has no caption and comes last.
      */
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item { ->
@@ -37,9 +34,6 @@ internal class UsageLazyListContent(
         lazyListScope.item(content = UsageItemContent.MONTHLY_ITEM)
         lazyListScope.item { ->
             LambdaContent(11, totalUsage)(this, currentComposer, 0)
-        }
-        lazyListScope.item { ->
-            AdFreeContent(0, adFree, plansDialog)(this)
         }
     }
 }
