@@ -33,10 +33,10 @@ class UsageViewModel(application: Application) : AndroidViewModel(application) {
                         CounterRoomDB.instance!!.counterRepository()
                     }
     /**
-     * rawOffset is the zone's standard offset, without daylight saving. It is read once, so a
-     * later time zone change needs a new view model. For example, UTC-5 gives -18000.
+     * The zone's offset now, daylight saving included, as DATE('now', 'localtime') has it. It is
+     * read once, so a later time zone change needs a new view model. For example, UTC-5 gives -18000.
      */
-    val utcOffsetSeconds: Int = TimeZone.getDefault().rawOffset / 1000 // Convert milliseconds to seconds
+    val utcOffsetSeconds: Int = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000 // Convert milliseconds to seconds
 
     /**
      * These start empty or at 0 and are replaced by each emission from the query classes.

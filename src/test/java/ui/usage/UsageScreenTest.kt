@@ -26,9 +26,12 @@ class UsageScreenTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    /** The navigation's five buttons come last: Home, List, Usage, Themes, Settings. */
+    private fun nav(app: AppDriver, index: Int) = app.click(app.clickables().takeLast(5)[index])
+
     /** Waits past the loader's two seconds while Room answers on its own threads, then lays the screen out. */
-    private fun settle(app: AppDriver) {
-        repeat(30) {
+    private fun settle(app: AppDriver, rounds: Int = 30) {
+        repeat(rounds) {
             app.idle(100)
             Thread.sleep(30)
         }
@@ -39,14 +42,14 @@ class UsageScreenTest {
 
     /** Opens the usage screen, scrolls through its list and gives the texts and each chart's label and bar heights. */
     private fun openUsage(app: AppDriver): Pair<List<String>, Map<String, List<Float>>> {
-        app.click(app.clickables()[2])
+        nav(app, 2)
         settle(app)
         val texts = HashSet<String>()
         val charts = HashMap<String, List<Float>>()
         for (index in listOf(0, 4, 6)) {
             val list = app.nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config }
             list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
-            settle(app)
+            settle(app, 1)
             texts += app.texts()
             views(app.activity.window.decorView).filterIsInstance<BarChart>().map { it.data!!.dataSets.single() }
                 .forEach { charts[it.label] = it.entries.map { entry -> entry.y } }
@@ -60,7 +63,7 @@ class UsageScreenTest {
         val emptyTexts = openUsage(app).first
         assertTrue(emptyTexts.toString(), "You've counted 0 times so far! \ud83d\ude80" in emptyTexts)
 
-        app.click(app.clickables()[0])
+        nav(app, 0)
         repeat(3) { app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, null) }
         val (texts, charts) = openUsage(app)
         assertTrue(texts.toString(), "You've counted 3 times so far! \ud83d\ude80" in texts)
