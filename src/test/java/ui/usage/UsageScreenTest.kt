@@ -29,11 +29,11 @@ class UsageScreenTest {
     /** The navigation's five buttons come last: Home, List, Usage, Themes, Settings. */
     private fun nav(app: AppDriver, index: Int) = app.click(app.clickables().takeLast(5)[index])
 
-    /** Waits past the loader's two seconds while Room answers on its own threads, then lays the screen out. */
-    private fun settle(app: AppDriver, rounds: Int = 30) {
+    /** Waits past the loader's two (real) seconds while Room answers on its own threads, then lays the screen out. */
+    private fun settle(app: AppDriver, rounds: Int = 50) {
         repeat(rounds) {
             app.idle(100)
-            Thread.sleep(30)
+            Thread.sleep(100)
         }
         // Robolectric draws no frames, so the list is measured only on a layout request.
         (app.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).requestLayout()
