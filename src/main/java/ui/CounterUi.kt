@@ -1,7 +1,19 @@
 package ui
 
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.billing.CounterDTO
+import com.github.mikephil.charting.data.BarEntry
+import ui.usage.UsageChartEffect
+import ui.usage.UsageChartFactory
 
 /** The count label and the usage graphs that LambdaContent draws; the home (D) and usage (H) screens join them. */
 object CounterUi {
@@ -12,12 +24,31 @@ object CounterUi {
             0L, 0, false, 0, 0, null, null, composer, flags, 384, 126962)
     }
 
+    /** Today's usage by hour, each bar under its hour. */
     @JvmStatic
-    fun usageGraph(data: List<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit = TODO("joined with the usage screen")
+    fun usageGraph(data: List<*>, modifier: Modifier?, composer: Composer, changed: Int) {
+        val hours = data.mapTo(ArrayList()) { (it as CounterDTO).hour ?: "" }
+        chart(data, UsageChartEffect(0, bars(data), hours) as (Context) -> View, modifier, composer, changed)
+    }
 
+    /** The last seven days' usage, each bar under its weekday. */
     @JvmStatic
-    fun trendGraph(data: List<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit = TODO("joined with the usage screen")
+    fun trendGraph(data: List<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        chart(data, UsageChartFactory(0, bars(data)), modifier, composer, changed)
 
+    /** The usage of every month. */
     @JvmStatic
-    fun historyGraph(data: List<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit = TODO("joined with the usage screen")
+    fun historyGraph(data: List<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        chart(data, UsageChartFactory(1, bars(data)), modifier, composer, changed)
+
+    private fun bars(data: List<*>) =
+        data.mapIndexedTo(ArrayList()) { i, row -> BarEntry(i.toFloat(), (row as CounterDTO).usageAmount.toFloat()) }
+
+    /** A chart view built anew whenever the rows change. */
+    private fun chart(data: List<*>, factory: (Context) -> View, modifier: Modifier?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            key(data) { AndroidView(factory, (modifier ?: Modifier).fillMaxWidth().height(250.dp)) }
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

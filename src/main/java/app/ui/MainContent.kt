@@ -12,10 +12,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -38,9 +40,15 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import app.adfree.ThemeSetup
+import app.billing.SaveCounterJob
 import app.counter.ui.CounterScreen
 import app.navigation.Screen
 import com.ali.ash.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ui.usage.UsageLazyListContent
+import ui.usage.UsageLoader
 
 /**
  * The app's shell, in two variants. Variant 1 is the theme's content: the back handling and the
@@ -128,7 +136,19 @@ class MainContent private constructor(
                 when (screen.value as Screen) {
                     Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
                     Screen.LIST -> {}
-                    Screen.USAGE -> {}
+                    Screen.USAGE -> {
+                        // Opening the screen logs the taps counted since the last save, then loads
+                        // the usage; a total of null (nothing logged) shows as 0.
+                        val usage = activity.tutorialViewModel
+                        val flows = listOf(usage.hourlyUsage, usage.dailyUsage, usage.monthlyUsage, usage.totalUsage)
+                        val states = flows.map { remember(it) { mutableStateOf<Any?>(it.value ?: 0L) } }
+                        LaunchedEffect(usage) {
+                            flows.forEachIndexed { i, flow -> launch { flow.collect { states[i].value = it ?: 0L } } }
+                            withContext(Dispatchers.IO) { SaveCounterJob(activity.mainViewModel).run() }
+                            UsageLoader(usage).getFullUsage()
+                        }
+                        LazyColumn(Modifier.fillMaxSize(), content = UsageLazyListContent(states[0], states[1], states[2], states[3]))
+                    }
                     Screen.THEMES -> {}
                     Screen.SETTINGS -> {}
                 }

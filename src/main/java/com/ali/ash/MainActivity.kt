@@ -35,7 +35,7 @@ class MainActivity : ComponentActivity() {
     val mainViewModel: CounterViewModel by viewModels()
     val adLoader: AdLoader by viewModels()
     val billingViewModel: BillingViewModel by viewModels()
-    private val tutorialViewModel: UsageViewModel by viewModels()
+    val tutorialViewModel: UsageViewModel by viewModels()
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
