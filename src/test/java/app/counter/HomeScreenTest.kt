@@ -25,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,8 +51,12 @@ class HomeScreenTest {
         CounterRoomDB.instance?.close()
         CounterRoomDB.instance = null
         MediaPlayerHolder.player = null
-        // Robolectric keeps static state between tests: the view model factory would keep this
-        // test's Application.
+    }
+
+    // Robolectric keeps static state between tests: the view model factory would keep an earlier
+    // test's Application, and its preferences.
+    @Before
+    fun forgetTheViewModelFactory() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
             .apply { isAccessible = true }.set(null, null)
     }
