@@ -12,12 +12,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -45,9 +47,16 @@ import app.adfree.AdFreeGridContent
 import app.adfree.RewardClickHandler
 import app.adfree.ThemeChangeHandler
 import app.adfree.ThemeSetup
+import app.billing.SaveCounterJob
+import app.counter.ui.CounterScreen
 import app.counter.ui2.ConfirmCardContent
 import app.navigation.Screen
 import com.ali.ash.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ui.usage.UsageLazyListContent
+import ui.usage.UsageLoader
 
 /**
  * The app's shell, in two variants. Variant 1 is the theme's content: the back handling and the
@@ -133,9 +142,21 @@ class MainContent private constructor(
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
-                    Screen.HOME -> {}
+                    Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
                     Screen.LIST -> {}
-                    Screen.USAGE -> {}
+                    Screen.USAGE -> {
+                        // Opening the screen logs the taps counted since the last save, then loads
+                        // the usage; a total of null (nothing logged) shows as 0.
+                        val usage = activity.tutorialViewModel
+                        val flows = listOf(usage.hourlyUsage, usage.dailyUsage, usage.monthlyUsage, usage.totalUsage)
+                        val states = flows.map { remember(it) { mutableStateOf<Any?>(it.value ?: 0L) } }
+                        LaunchedEffect(usage) {
+                            flows.forEachIndexed { i, flow -> launch { flow.collect { states[i].value = it ?: 0L } } }
+                            withContext(Dispatchers.IO) { SaveCounterJob(activity.mainViewModel).run() }
+                            UsageLoader(usage).getFullUsage()
+                        }
+                        LazyColumn(Modifier.fillMaxSize(), content = UsageLazyListContent(states[0], states[1], states[2], states[3]))
+                    }
                     Screen.THEMES -> {
                         // The grid of themes; a locked one opens the reward dialog.
                         val rewardDialog = remember { mutableStateOf(false) }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 class ThemesTest {
     /** Opens the themes screen and gives its theme buttons, which come before the five navigation buttons. */
     private fun openThemes(app: AppDriver = AppDriver.launch()): Pair<AppDriver, List<SemanticsNode>> {
-        app.click(app.clickables()[3])
+        app.click(app.clickables().takeLast(5)[3])
         draw(app)
         return app to app.clickables().dropLast(5)
     }
