@@ -11,7 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.adfree.ThemePicker
 
-/** One cell of the themes grid: ThemePicker's rings, button and lock overlay in a ConstraintLayout. */
+/**
+ * One cell of the themes grid: ThemePicker's rings, button and lock overlay in a ConstraintLayout.
+ * The theme state and the change flags come with the call; the picker needs neither.
+ */
 object ThemeCard {
     @JvmStatic
     fun render(

@@ -29,7 +29,7 @@ class ConstraintBlock : (Any?) -> Unit {
 
     override fun invoke(arg: Any?) {
         when (variant) {
-            // Only scope.bottom follows the reference here; top, start and end are tied to the parent.
+            // Only scope.bottom follows the reference here; scope.top, start and end are tied to the parent.
             0 -> {
                 val scope = arg as ConstrainScope
                 val parent = scope.parent

@@ -10,8 +10,8 @@ class ItemSpecFactory(val kind: Int) : (Any, Any) -> Any?, (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
 
     /**
-     * Kind 0 ignores both arguments. Any other kind needs composer to be a LazyGridState, or the
-     * cast throws ClassCastException.
+     * Kind 0 ignores both arguments. Any other kind needs composer to be a LazyGridState, or the cast
+     * throws ClassCastException.
      */
     override fun invoke(state: Any, composer: Any): Any? = when (kind) {
         0 -> GridItemSpan(1)
