@@ -1,12 +1,12 @@
 package app.adfree
 
-import J.c0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import model.Counter
 
 /**
  * Variant 0 expects target to be a Context and next to be a (Counter) -> Unit. Any other variant
- * expects two c0_2 states: target receives item and next is set to true.
+ * expects two MutableStates: target receives item and next is set to true.
  */
 class ClickAction(
     val target: Any,
@@ -34,8 +34,8 @@ class ClickAction(
             }
 
             else -> {
-                (target as c0_2).value = item
-                (next as c0_2).value = true
+                (target as MutableState<Counter?>).value = item
+                (next as MutableState<Boolean>).value = true
             }
         }
     }

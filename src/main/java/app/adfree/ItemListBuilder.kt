@@ -1,7 +1,11 @@
 package app.adfree
 
-import J.c0_2
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import model.Counter
 import state.CounterListState
 import app.billing.CounterViewModel
@@ -12,19 +16,19 @@ class ItemListBuilder(
     val context: Context,
     val onItemClick: (Counter) -> Unit,
     val dataSource: CounterViewModel,
-    val dataState: c0_2,
-    val editButtonState: c0_2,
-) : (u.i_2) -> Unit {
+    val dataState: MutableState<Counter?>,
+    val editButtonState: MutableState<Boolean>,
+) : (LazyListScope) -> Unit {
 
     /**
      * Nothing is added when counters is null, and an empty list adds zero items. ListItemContent
      * indexes this same list, so it must still hold size entries when the items are drawn.
      */
-    override fun invoke(scope: u.i_2) {
+    override fun invoke(scope: LazyListScope) {
         val items = viewModel.counters
         if (items != null) {
             val size = items.size
-            val contentType = p.e_2(4, items)
+            val contentType = { _: Int -> null }
             val itemContent = ListItemContent(
                 items,
                 title,
@@ -34,9 +38,8 @@ class ItemListBuilder(
                 dataState,
                 editButtonState,
             )
-            val composableItem = R.a_2(-632812321, itemContent, true)
-            val interval = u.g_2(null, contentType, composableItem)
-            scope.a.b(size, interval)
+            val composableItem = composableLambdaInstance(-632812321, true, itemContent)
+            scope.items(size, null, contentType, composableItem as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.counter.ui2;
 
-import J.V0_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import model.Counter;
 import app.billing.CounterViewModel;
@@ -14,17 +17,17 @@ import app.billing.CounterViewModel;
  * The save action. It checks name, target, count and lap in that order, shows a Toast for the
  * first failure only, and otherwise saves and hides the form.
  */
-public final class CounterAddAction implements N4.a_2 {
-    public final c0_2 nameState;
+public final class CounterAddAction implements Function0 {
+    public final MutableState nameState;
     public final Context context;
-    public final c0_2 targetState;
-    public final c0_2 countState;
-    public final c0_2 lapState;
-    public final c0_2 counterState;
+    public final MutableState targetState;
+    public final MutableState countState;
+    public final MutableState lapState;
+    public final MutableState counterState;
     public final CounterViewModel viewModel;
-    public final c0_2 visibleState;
+    public final MutableState visibleState;
 
-    public CounterAddAction(c0_2 nameState, Context context, c0_2 targetState, c0_2 countState, c0_2 lapState, c0_2 counterState, CounterViewModel viewModel, c0_2 visibleState) {
+    public CounterAddAction(MutableState nameState, Context context, MutableState targetState, MutableState countState, MutableState lapState, MutableState counterState, CounterViewModel viewModel, MutableState visibleState) {
         this.nameState = nameState;
         this.context = context;
         this.targetState = targetState;
@@ -37,10 +40,10 @@ public final class CounterAddAction implements N4.a_2 {
 
     @Override
     public final Object invoke() {
-        V0_2 nameState = this.nameState;
-        V0_2 targetState = this.targetState;
-        V0_2 countState = this.countState;
-        V0_2 lapState = this.lapState;
+        State nameState = this.nameState;
+        State targetState = this.targetState;
+        State countState = this.countState;
+        State lapState = this.lapState;
         if (((CharSequence) nameState.getValue()).length() == 0) {
             Toast.makeText(this.context, "Counter name cannot be empty", 0).show();
         } else if (((CharSequence) targetState.getValue()).length() == 0 || !TextUtils.isDigitsOnly((CharSequence) targetState.getValue()) || ((String) targetState.getValue()).length() > 10) {
@@ -73,11 +76,11 @@ public final class CounterAddAction implements N4.a_2 {
                 if (value == null || (id = value.id) == null) {
                     id = String.valueOf(System.currentTimeMillis());
                 }
-                this.viewModel.save(new Counter(id, (String) nameState.getValue(), (String) countState.getValue(), Integer.valueOf(parseInt), Integer.valueOf(parseInt2), -1), this.context);
+                this.viewModel.saveItem(new Counter(id, (String) nameState.getValue(), (String) countState.getValue(), Integer.valueOf(parseInt), Integer.valueOf(parseInt2), -1), this.context);
                 // The form is hidden only after save has been called.
                 this.visibleState.setValue(Boolean.FALSE);
             }
         }
-        return A4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

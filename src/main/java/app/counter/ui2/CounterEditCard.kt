@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,10 +38,17 @@ class CounterEditCard(
     val showDialog: MutableState<Boolean>,
     val viewModel: CounterViewModel,
     val onSaved: MutableState<*>
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+
+    /** CounterScreenWithDefaults hands this to Card as its content, which Card calls as a Function3. */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    fun Content(scope: ColumnScope) {
         Column {
             Text(
                 text = if (isEdit) "Edit Counter" else "Add new counter",
@@ -89,7 +97,7 @@ class CounterEditCard(
             Button(
                 onClick = {
                     CounterAddAction(
-                        nameState, context, lapState, targetState, descriptionState, showDialog, viewModel, onSaved
+                        nameState, context, targetState, descriptionState, lapState, onSaved, viewModel, showDialog
                     ).invoke()
                 },
                 modifier = Modifier.padding(10.dp)

@@ -3,7 +3,7 @@ package app.counter.ui2
 import android.content.Context
 import android.text.TextUtils
 import app.billing.CounterViewModel
-import app.counter.Counter
+import model.Counter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,10 +37,17 @@ class CounterFormCard(
     val viewModel: CounterViewModel,
     val onSaved: (Counter) -> Unit,
     val showDialog: MutableState<Boolean>
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+
+    /** CounterScreenLambda hands this to Card as its content, which Card calls as a Function3. */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    fun Content(scope: ColumnScope) {
         val nameState = nameState
         val focusManager = focusManager
         val targetState = targetState

@@ -1,22 +1,30 @@
 package app.counter.ui2;
 
-import J.V0_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import model.Counter;
 
 /**
- * A coroutine body that copies the current Counter into the form's text states. k always returns
+ * A coroutine body that copies the current Counter into the form's text states. invokeSuspend always returns
  * at once and never suspends.
  */
-public final class CounterFormSync extends G4.j_2 implements N4.e_2 {
-    public final c0_2 nameState;
-    public final c0_2 counterState;
-    public final c0_2 targetState;
-    public final c0_2 countState;
-    public final c0_2 lapState;
+public final class CounterFormSync extends SuspendLambda implements Function2 {
+    public final MutableState nameState;
+    public final MutableState counterState;
+    public final MutableState targetState;
+    public final MutableState countState;
+    public final MutableState lapState;
 
-    public CounterFormSync(c0_2 nameState, c0_2 counterState, c0_2 targetState, c0_2 countState, c0_2 lapState, E4.d_2 continuation) {
+    public CounterFormSync(MutableState nameState, MutableState counterState, MutableState targetState, MutableState countState, MutableState lapState, Continuation continuation) {
         super(2, continuation);
         this.nameState = nameState;
         this.counterState = counterState;
@@ -29,25 +37,25 @@ public final class CounterFormSync extends G4.j_2 implements N4.e_2 {
      * Returns a fresh instance bound to the new continuation and ignores value.
      */
     @Override
-    public final E4.d_2 e(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CounterFormSync(this.nameState, this.counterState, this.targetState, this.countState, this.lapState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        X4.w_2 coroutineScope = (X4.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a new instance and runs its body directly.
-        CounterFormSync sync = (CounterFormSync) e((E4.d_2) continuation, coroutineScope);
-        A4.p_2 unit = A4.p_2.a;
-        sync.k(unit);
+        CounterFormSync sync = (CounterFormSync) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        F4.a_2 suspended = F4.a_2.COROUTINE_SUSPENDED;
-        m0.c_2.Q(result);
-        V0_2 counterState = this.counterState;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        State counterState = this.counterState;
         Counter value = (Counter) counterState.getValue();
         String str = "";
         String name;
@@ -75,6 +83,6 @@ public final class CounterFormSync extends G4.j_2 implements N4.e_2 {
         // A null lap also becomes the text "null".
         String lap = String.valueOf(value3 != null ? value3.lap : none);
         this.lapState.setValue(lap);
-        return A4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

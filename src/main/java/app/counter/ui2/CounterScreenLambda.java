@@ -1,29 +1,34 @@
 package app.counter.ui2;
 
-import G.J_2;
-
-import J.c0_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
 
-import v0.O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.billing.CounterViewModel;
 
 /**
- * Draws J_2.b with shape z.e_2.b(12) and a CounterFormCard built from the captured values.
+ * Draws a Card with shape z.e_2.b(12) and a CounterFormCard built from the captured values.
  */
-public final class CounterScreenLambda implements N4.e_2 {
-    public final c0_2 firstState;
-    public final c0_2 secondState;
-    public final O0_2 focusManager;
-    public final c0_2 thirdState;
+public final class CounterScreenLambda implements Function2 {
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final SoftwareKeyboardController focusManager;
+    public final MutableState thirdState;
     public final Context context;
     public final CounterViewModel viewModel;
-    public final N4.c_2 callback;
-    public final c0_2 fourthState;
+    public final Function1 callback;
+    public final MutableState fourthState;
 
-    public CounterScreenLambda(c0_2 firstState, c0_2 secondState, O0_2 focusManager, c0_2 thirdState, Context context, CounterViewModel viewModel, N4.c_2 callback, c0_2 fourthState) {
+    public CounterScreenLambda(MutableState firstState, MutableState secondState, SoftwareKeyboardController focusManager, MutableState thirdState, Context context, CounterViewModel viewModel, Function1 callback, MutableState fourthState) {
         this.firstState = firstState;
         this.secondState = secondState;
         this.focusManager = focusManager;
@@ -36,15 +41,15 @@ public final class CounterScreenLambda implements N4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        J.p_2 composer = (J.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // The body is skipped through composer.L() only when the low two bits of changed are 2 and
-        // composer.x() is true. For example, changed 6 (binary 110) qualifies.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        // composer.getSkipping() is true. For example, changed 6 (binary 110) qualifies.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.d_2 shape = z.e_2.b(12);
-            J_2.b(null, shape, null, null, null, R.f_2.b(-415371704, new CounterFormCard(this.firstState, this.secondState, this.focusManager, this.thirdState, this.context, this.viewModel, this.callback, this.fourthState), composer), composer, 196608);
+            RoundedCornerShape shape = z.e_2.b(12);
+            CardKt.Card(null, shape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-415371704, true, new CounterFormCard(this.firstState, this.secondState, this.focusManager, this.thirdState, this.context, this.viewModel, this.callback, this.fourthState), composer, 54), composer, 196608, 29);
         }
-        return A4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

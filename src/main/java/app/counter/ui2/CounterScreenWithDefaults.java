@@ -1,32 +1,36 @@
 package app.counter.ui2;
 
-import G.J_2;
-
-import J.c0_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
 
-import v0.O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.billing.CounterViewModel;
 
 /**
- * Draws J_2.b with shape z.e_2.b(12) and a CounterEditCard built from the captured flag, states
+ * Draws a Card with shape z.e_2.b(12) and a CounterEditCard built from the captured flag, states
  * and view model.
  */
-public final class CounterScreenWithDefaults implements N4.e_2 {
+public final class CounterScreenWithDefaults implements Function2 {
     public final boolean flag;
-    public final c0_2 firstState;
-    public final c0_2 secondState;
-    public final c0_2 thirdState;
-    public final c0_2 fourthState;
-    public final O0_2 focusManager;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final SoftwareKeyboardController focusManager;
     public final Context context;
-    public final c0_2 fifthState;
+    public final MutableState fifthState;
     public final CounterViewModel viewModel;
-    public final c0_2 sixthState;
+    public final MutableState sixthState;
 
-    public CounterScreenWithDefaults(boolean flag, c0_2 firstState, c0_2 secondState, c0_2 thirdState, c0_2 fourthState, O0_2 focusManager, Context context, c0_2 fifthState, CounterViewModel viewModel, c0_2 sixthState) {
+    public CounterScreenWithDefaults(boolean flag, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, SoftwareKeyboardController focusManager, Context context, MutableState fifthState, CounterViewModel viewModel, MutableState sixthState) {
         this.flag = flag;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -41,15 +45,15 @@ public final class CounterScreenWithDefaults implements N4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        J.p_2 composer = (J.p_2) composerObject;
-        // The body is skipped only when the low two bits of changed are 2 and composer.x() is
+        Composer composer = (Composer) composerObject;
+        // The body is skipped only when the low two bits of changed are 2 and composer.getSkipping() is
         // true. For example, 2 qualifies and 3 does not.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.d_2 shape = z.e_2.b(12);
-            J_2.b(null, shape, null, null, null, R.f_2.b(-896748270, new CounterEditCard(this.flag, this.firstState, this.secondState, this.thirdState, this.fourthState, this.focusManager, this.context, this.fifthState, this.viewModel, this.sixthState), composer), composer, 196608);
+            RoundedCornerShape shape = z.e_2.b(12);
+            CardKt.Card(null, shape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-896748270, true, new CounterEditCard(this.flag, this.firstState, this.secondState, this.thirdState, this.fourthState, this.focusManager, this.context, this.fifthState, this.viewModel, this.sixthState), composer, 54), composer, 196608, 29);
         }
-        return A4.p_2.a;
+        return Unit.INSTANCE;
     }
 }

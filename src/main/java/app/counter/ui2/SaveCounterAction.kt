@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.counter.Counter
+import model.Counter
 import app.billing.CounterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
