@@ -63,7 +63,7 @@ class SaveCounterAction(
             // The save runs on the IO dispatcher and is not awaited, so onSaved and closing the
             // dialog happen before it completes.
             viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-                viewModel.saveItem(counter)
+                viewModel.saveItem(counter, context)
             }
             onSaved(counter)
             showDialog.value = false
