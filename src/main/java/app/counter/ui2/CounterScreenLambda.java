@@ -12,6 +12,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.billing.CounterViewModel;
 
@@ -48,7 +49,7 @@ public final class CounterScreenLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = z.e_2.b(12);
-            CardKt.Card(null, shape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-415371704, true, new CounterFormCard(this.firstState, this.secondState, this.focusManager, this.thirdState, this.context, this.viewModel, this.callback, this.fourthState), composer, 54), composer, 196608, 29);
+            CardKt.Card(null, shape, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-415371704, true, new CounterFormCard(this.firstState, this.secondState, this.focusManager, this.thirdState, this.context, this.viewModel, this.callback, this.fourthState), composer, 54), composer, 196608, 29);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.billing.CounterViewModel;
 
@@ -52,7 +53,7 @@ public final class CounterScreenWithDefaults implements Function2 {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = z.e_2.b(12);
-            CardKt.Card(null, shape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-896748270, true, new CounterEditCard(this.flag, this.firstState, this.secondState, this.thirdState, this.fourthState, this.focusManager, this.context, this.fifthState, this.viewModel, this.sixthState), composer, 54), composer, 196608, 29);
+            CardKt.Card(null, shape, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-896748270, true, new CounterEditCard(this.flag, this.firstState, this.secondState, this.thirdState, this.fourthState, this.focusManager, this.context, this.fifthState, this.viewModel, this.sixthState), composer, 54), composer, 196608, 29);
         }
         return Unit.INSTANCE;
     }
