@@ -1,9 +1,7 @@
 package app.adfree
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import model.Counter
@@ -39,7 +37,12 @@ class ItemListBuilder(
                 editButtonState,
             )
             val composableItem = composableLambdaInstance(-632812321, true, itemContent)
-            scope.items(size, null, contentType, composableItem as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(size, null, contentType, itemContentOf(composableItem))
         }
     }
+
+    // A cast to a function type checks the Kotlin arity, which ComposableLambda reports as 2; this
+    // one is unchecked, as in the compiled LazyListScope.items.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> itemContentOf(item: Any): T = item as T
 }
