@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import app.adfree.CounterListContent
 import app.adfree.ThemeSetup
 import app.navigation.Screen
 import com.ali.ash.MainActivity
@@ -126,7 +127,7 @@ class MainContent private constructor(
                 // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
                     Screen.HOME -> {}
-                    Screen.LIST -> {}
+                    Screen.LIST -> CounterListContent(activity, screen)
                     Screen.USAGE -> {}
                     Screen.THEMES -> {}
                     Screen.SETTINGS -> {}

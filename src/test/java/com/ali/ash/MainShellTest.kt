@@ -18,8 +18,8 @@ class MainShellTest {
     fun eachNavigationItemSwitchesTheScreen() {
         val app = AppDriver.launch()
         for (index in labels.indices.reversed()) {
-            app.click(app.clickables()[index])
-            assertEquals(listOf(labels[index]), app.texts())
+            app.click(app.clickables().takeLast(labels.size)[index])
+            assertEquals(listOf(labels[index]), app.texts().filter { it in labels })
         }
     }
 
