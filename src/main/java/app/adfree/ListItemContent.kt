@@ -63,8 +63,8 @@ class ListItemContent(
             val id = item.id
             val selectedId = title
             val background: Color
-            // Only the row whose id matches title gets primary; every other row gets inverseSurface. Each
-            // branch opens its own keyed group.
+            // Only the row whose id matches title gets primary; every other row gets
+            // inverseSurface. Each branch opens its own keyed group.
             if (selectedId.equals(id, false)) {
                 composer.startReplaceGroup(1555960152)
                 background = (composer.consume(G.o_2.a) as ColorScheme).primary
