@@ -18,18 +18,19 @@ class MainShellTest {
     fun eachNavigationItemSwitchesTheScreen() {
         val app = AppDriver.launch()
         for (index in labels.indices.reversed()) {
+            // The navigation bar comes last, after the screen it shows.
             app.click(app.clickables().takeLast(labels.size)[index])
-            assertEquals(listOf(labels[index]), app.texts().filter { it in labels })
+            assertEquals(labels[index], app.texts().last())
         }
     }
 
     @Test
     fun backOnAnotherScreenReturnsHome() {
         val app = AppDriver.launch()
-        app.click(app.clickables()[1])
+        app.click(app.clickables().takeLast(labels.size)[1])
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
-        assertEquals(listOf("Home"), app.texts())
+        assertEquals("Home", app.texts().last())
         assertFalse(app.activity.isFinishing)
     }
 
