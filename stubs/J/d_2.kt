@@ -3,9 +3,13 @@ package J
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -34,5 +38,21 @@ object d_2 {
         val body: @Composable () -> Unit = { LaunchedEffect(key, block) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** DisposableEffect(key, effect). */
+    @JvmStatic
+    fun c(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) {
+        val body: @Composable () -> Unit = { DisposableEffect(key, effect) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun <T> N(value: T, composer: Composer): State<T> {
+        val body: @Composable () -> State<T> = { rememberUpdatedState(value) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> State<T>)(composer, 0)
     }
 }

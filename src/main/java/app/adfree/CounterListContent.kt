@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,19 +17,17 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.billing.CounterViewModel
-import app.counter.ui2.CounterFormSync
 import app.counter.ui2.CounterScreenLambda
-import app.counter.ui2.CounterScreenWithDefaults
 import app.ui.ConstraintOrCountAction
 import com.ali.ash.MainActivity
-import kotlinx.coroutines.CoroutineScope
+import components.CounterFields
 import model.Counter
 import state.CounterListState
 
 /**
  * The List screen: every saved counter (ItemListBuilder), the add form (CounterScreenLambda) and
- * the edit form (CounterScreenWithDefaults, filled by CounterFormSync), both in dialogs. A row or
- * a new counter becomes the current one and the screen goes back home (ConstraintOrCountAction).
+ * the edit form (CounterFields), both in dialogs. A row or a new counter becomes the current one
+ * and the screen goes back home (ConstraintOrCountAction).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -62,14 +61,5 @@ fun CounterListContent(activity: MainActivity, screen: MutableState<*>) {
         val form = CounterScreenLambda(name, target, keyboard, lap, activity, viewModel, onItemClick, addState)
         Dialog(onDismissRequest = { addState.value = false }, content = form as @Composable () -> Unit)
     }
-    if (editButtonState.value) {
-        val name = remember { mutableStateOf("") }
-        val target = remember { mutableStateOf("") }
-        val lap = remember { mutableStateOf("") }
-        val count = remember { mutableStateOf("") }
-        val sync = CounterFormSync(name, dataState, target, count, lap, null)
-        LaunchedEffect(dataState.value, block = sync as suspend CoroutineScope.() -> Unit)
-        val form = CounterScreenWithDefaults(true, name, target, lap, count, keyboard, activity, editButtonState, viewModel, dataState)
-        Dialog(onDismissRequest = { editButtonState.value = false }, content = form as @Composable () -> Unit)
-    }
+    CounterFields.drawCounterField(editButtonState, viewModel, dataState, true, currentComposer, 0)
 }

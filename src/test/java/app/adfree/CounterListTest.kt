@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.CounterViewModel
@@ -23,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Counter
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +39,14 @@ class CounterListTest {
     val rule = createEmptyComposeRule()
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var activity: MainActivity
+
+    // Robolectric keeps static state between tests: the view model factory would keep an earlier
+    // test's Application, and its preferences.
+    @Before
+    fun forgetTheViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun closeDatabase() {
@@ -77,7 +87,7 @@ class CounterListTest {
         start()
         rule.onNodeWithText("A -- 9").assertExists()
         rule.onNodeWithText("B -- 7").performClick()
-        waitFor { !shows("B -- 7") }
+        waitFor { !shows("B -- 7") && shows("B") }
         val viewModel = activity.mainViewModel
         assertEquals("B", viewModel.selected.value?.name)
         assertEquals(listOf(7, 5, 50), listOf(viewModel.count.value, viewModel.lap.value, viewModel.target.value))
