@@ -63,8 +63,8 @@ class ListItemContent(
             val id = item.id
             val selectedId = title
             val background: Color
-            // Only the row whose id matches title gets primary; every other row gets
-            // inverseSurface. Each branch opens its own keyed group.
+            // Only the row whose id matches title gets color primary; every other row gets inverseSurface. Each
+            // branch opens its own keyed group.
             if (selectedId.equals(id, false)) {
                 composer.startReplaceGroup(1555960152)
                 background = (composer.consume(G.o_2.a) as ColorScheme).primary
@@ -98,8 +98,8 @@ class ListItemContent(
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = V.a_2.d(composer, boxModifier)
             val constructor = u0.f_2.b
-            // The outer box node opens here. The row node opens at the second startReusableNode()
-            // call, and the two endNode() calls near the end close row first, then box.
+            // The outer box node opens here. The row node opens at the second startReusableNode() call, and the
+            // two endNode() calls near the end close row first, then box.
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -179,7 +179,7 @@ class ListItemContent(
             G.v_2.a(j2.a_2.x(2131034146, composer), "Delete", deleteModifier, deleteTint, composer, 48, 0)
             composer.endNode()
             composer.endNode()
-            // Closes the group opened by startReplaceGroup(989865454) before the row was built.
+            // Closes the group opened by composer.startReplaceGroup(989865454) before the row was built.
             composer.endReplaceGroup()
         }
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import model.Counter;
 
 /**
- * A coroutine body that copies the current Counter into the form's text states. invokeSuspend
- * always returns at once and never suspends.
+ * A coroutine body that copies the current Counter into the form's text states. invokeSuspend always returns
+ * at once and never suspends.
  */
 public final class CounterFormSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState nameState;
