@@ -44,6 +44,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import app.adfree.AdFreeGridContent
+import app.adfree.CounterListContent
 import app.adfree.RewardClickHandler
 import app.adfree.ThemeChangeHandler
 import app.adfree.ThemeSetup
@@ -143,7 +144,7 @@ class MainContent private constructor(
                 // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
                     Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
-                    Screen.LIST -> {}
+                    Screen.LIST -> CounterListContent(activity, screen)
                     Screen.USAGE -> {
                         // Opening the screen logs the taps counted since the last save, then loads
                         // the usage; a total of null (nothing logged) shows as 0.
