@@ -26,7 +26,7 @@ internal class AdFreeContent(
     val kind: Int,
     private val state: Any,
     private val payload: Any
-) : @Composable Any.() -> Unit {
+) : @Composable (Any) -> Unit {
 
     /**
      * Casts are unchecked: the constructor takes Any, so a state or payload of the wrong type

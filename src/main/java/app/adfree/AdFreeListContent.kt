@@ -5,25 +5,25 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
 internal class AdFreeListContent(
-    private val adState: MutableState<Boolean>,
+    private val adState: MutableState<Any?>,
     private val context: Context,
     private val bannerState: MutableState<Boolean>,
     private val countState: MutableState<Boolean>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) = lazyColumn.run {
         // Six rows, numbered 0 to 5 in a fixed order, all share adState.
-        item(content = AdFreeListItem(adState, context, 0))
+        item(content = SettingsToggleScreen(adState, context, 0))
 
-        item(content = AdFreeListItem(adState, context, 1))
+        item(content = SettingsToggleScreen(adState, context, 1))
 
-        item(content = AdFreeListItem(adState, context, 2))
+        item(content = SettingsToggleScreen(adState, context, 2))
 
-        item(content = AdFreeListItem(adState, context, 3))
+        item(content = SettingsToggleScreen(adState, context, 3))
 
-        item(content = AdFreeListItem(adState, context, 4))
+        item(content = SettingsToggleScreen(adState, context, 4))
 
-        item(content = AdFreeListItem(adState, context, 5))
+        item(content = SettingsToggleScreen(adState, context, 5))
 
         // Kind 0, so a click on this slot sets countState to true.
         item(content = AdFreeContent(0, bannerState, countState))

@@ -2,7 +2,7 @@ package app.adfree
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import model.AppSettings
+import app.counter.model.CounterSettings
 
 /**
  * Applies a switch change to the UI state and the settings object and stores it
@@ -22,10 +22,10 @@ class SettingsToggleCallback(
         when (index) {
             0 -> {
                 // The switch state is set before the cast on the next line, so the UI already
-                // shows the change if settingsState does not hold an AppSettings and the cast
+                // shows the change if settingsState does not hold a CounterSettings and the cast
                 // throws.
                 toggleState.value = checked
-                (settingsState.value as AppSettings).vibration = checked
+                (settingsState.value as CounterSettings).isVibrationEnabled = checked
                 // Mode 0 is Context.MODE_PRIVATE. All six settings share this one file, so each
                 // key must stay distinct.
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
@@ -38,10 +38,10 @@ class SettingsToggleCallback(
                     edit.apply()
                 }
             }
-            // For index 1 the two states swap roles: toggleState must hold the AppSettings and
+            // For index 1 the two states swap roles: toggleState must hold the CounterSettings and
             // settingsState takes the Boolean. The caller passes them in that order.
             1 -> {
-                (toggleState.value as AppSettings).sound = checked
+                (toggleState.value as CounterSettings).isSoundEnabled = checked
                 settingsState.value = checked
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
                 if (preferences != null) {
@@ -52,7 +52,7 @@ class SettingsToggleCallback(
             }
             2 -> {
                 toggleState.value = checked
-                (settingsState.value as AppSettings).minus = checked
+                (settingsState.value as CounterSettings).isMinusEnabled = checked
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
                 if (preferences != null) {
                     val edit = preferences.edit()
@@ -62,7 +62,7 @@ class SettingsToggleCallback(
             }
             3 -> {
                 toggleState.value = checked
-                (settingsState.value as AppSettings).volumeButton = checked
+                (settingsState.value as CounterSettings).isVolumeButtonEnabled = checked
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
                 if (preferences != null) {
                     val edit = preferences.edit()
@@ -72,7 +72,7 @@ class SettingsToggleCallback(
             }
             4 -> {
                 toggleState.value = checked
-                (settingsState.value as AppSettings).lapDisplay = checked
+                (settingsState.value as CounterSettings).isLapDisplayEnabled = checked
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
                 if (preferences != null) {
                     val edit = preferences.edit()
@@ -82,7 +82,7 @@ class SettingsToggleCallback(
             }
             else -> {
                 toggleState.value = checked
-                (settingsState.value as AppSettings).countRemaining = checked
+                (settingsState.value as CounterSettings).isCountRemainingEnabled = checked
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
                 if (preferences != null) {
                     val edit = preferences.edit()

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import model.AppSettings
+import app.counter.model.CounterSettings
 
 /** One settings list row: a label and a switch; [index] selects which setting is shown. */
 class SettingsToggleScreen(
@@ -31,7 +31,7 @@ class SettingsToggleScreen(
                 // composition. A later replacement of settingsState.value does not resync it; only
                 // the callback keeps both in step.
                 val booleanState = remember {
-                    mutableStateOf<Any?>((settingsState.value as AppSettings).vibration)
+                    mutableStateOf<Any?>((settingsState.value as CounterSettings).isVibrationEnabled)
                 }
                 // weight(1f) gives the label all remaining width, which keeps the switch at the
                 // end of the row.
@@ -43,7 +43,7 @@ class SettingsToggleScreen(
                     )
                     // Kept without keys; it holds the first booleanState, which remember keeps for
                     // as long as the item stays in composition.
-                    val lambda = remember { OnToggleLambda(0, booleanState) }
+                    val lambda = remember { SemanticsDescription(0, booleanState) }
                     // Keyed on settingsState and context, so a new state holder or context builds
                     // a new callback. booleanState needs no key because its remember never
                     // replaces it.
@@ -62,7 +62,7 @@ class SettingsToggleScreen(
             }
             1 -> {
                 val booleanState = remember {
-                    mutableStateOf<Any?>((settingsState.value as AppSettings).sound)
+                    mutableStateOf<Any?>((settingsState.value as CounterSettings).isSoundEnabled)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -70,9 +70,9 @@ class SettingsToggleScreen(
                         modifier = Modifier.padding(5.dp).weight(1f),
                         color = Color.LightGray
                     )
-                    val lambda = remember { OnToggleLambda(1, booleanState) }
+                    val lambda = remember { SemanticsDescription(1, booleanState) }
                     // The states are passed in swapped order here. This matches the callback's
-                    // case 1, which casts its first state to AppSettings and writes checked into
+                    // case 1, which casts its first state to CounterSettings and writes checked into
                     // the second. Changing only one side throws ClassCastException on the first
                     // toggle.
                     val callback = remember(settingsState, context) {
@@ -87,7 +87,7 @@ class SettingsToggleScreen(
             }
             2 -> {
                 val booleanState = remember {
-                    mutableStateOf<Any?>((settingsState.value as AppSettings).minus)
+                    mutableStateOf<Any?>((settingsState.value as CounterSettings).isMinusEnabled)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -95,7 +95,7 @@ class SettingsToggleScreen(
                         modifier = Modifier.padding(5.dp).weight(1f),
                         color = Color.LightGray
                     )
-                    val lambda = remember { OnToggleLambda(2, booleanState) }
+                    val lambda = remember { SemanticsDescription(2, booleanState) }
                     val callback = remember(settingsState, context) {
                         SettingsToggleCallback(booleanState, settingsState, context, 2)
                     }
@@ -108,7 +108,7 @@ class SettingsToggleScreen(
             }
             3 -> {
                 val booleanState = remember {
-                    mutableStateOf<Any?>((settingsState.value as AppSettings).volumeButton)
+                    mutableStateOf<Any?>((settingsState.value as CounterSettings).isVolumeButtonEnabled)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -116,7 +116,7 @@ class SettingsToggleScreen(
                         modifier = Modifier.padding(5.dp).weight(1f),
                         color = Color.LightGray
                     )
-                    val lambda = remember { OnToggleLambda(3, booleanState) }
+                    val lambda = remember { SemanticsDescription(3, booleanState) }
                     val callback = remember(settingsState, context) {
                         SettingsToggleCallback(booleanState, settingsState, context, 3)
                     }
@@ -129,7 +129,7 @@ class SettingsToggleScreen(
             }
             4 -> {
                 val booleanState = remember {
-                    mutableStateOf<Any?>((settingsState.value as AppSettings).lapDisplay)
+                    mutableStateOf<Any?>((settingsState.value as CounterSettings).isLapDisplayEnabled)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -137,7 +137,7 @@ class SettingsToggleScreen(
                         modifier = Modifier.padding(5.dp).weight(1f),
                         color = Color.LightGray
                     )
-                    val lambda = remember { OnToggleLambda(4, booleanState) }
+                    val lambda = remember { SemanticsDescription(4, booleanState) }
                     val callback = remember(settingsState, context) {
                         SettingsToggleCallback(booleanState, settingsState, context, 4)
                     }
@@ -150,7 +150,7 @@ class SettingsToggleScreen(
             }
             else -> {
                 val booleanState = remember {
-                    mutableStateOf<Any?>((settingsState.value as AppSettings).countRemaining)
+                    mutableStateOf<Any?>((settingsState.value as CounterSettings).isCountRemainingEnabled)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -160,7 +160,7 @@ class SettingsToggleScreen(
                     )
                     // Index 5 is passed explicitly. The callback has no case 5 and handles it in
                     // its else branch, which writes the countRemaining key.
-                    val lambda = remember { OnToggleLambda(5, booleanState) }
+                    val lambda = remember { SemanticsDescription(5, booleanState) }
                     val callback = remember(settingsState, context) {
                         SettingsToggleCallback(booleanState, settingsState, context, 5)
                     }

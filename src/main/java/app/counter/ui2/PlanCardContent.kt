@@ -11,7 +11,7 @@ import com.android.billingclient.api.ProductDetails
 class PlanCardContent(
     val plansState: MutableState<List<ProductDetails>?>,
     val subscribedState: MutableState<Boolean>,
-    val onPlanSelected: (Any, String) -> Unit,
+    val onPlanSelected: (ProductDetails, String) -> Unit,
     val context: Context
     ) {
         @Composable

@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.actions.ResetActions
+import app.billing.AdLoader
 import app.billing.CounterViewModel
-import app.billing.ResetTarget
+import app.counter.ui.CounterScreen
 import com.android.billingclient.api.ProductDetails
 
 /**
@@ -25,14 +25,14 @@ class PlansContentAction private constructor(
     constructor(
         plansState: MutableState<List<ProductDetails>?>,
         subscribedState: MutableState<Boolean>,
-        onPlanSelected: (Any, String) -> Unit,
+        onPlanSelected: (ProductDetails, String) -> Unit,
         context: Context
     ) : this(0, plansState, context, subscribedState, onPlanSelected)
 
     constructor(
         repository: CounterViewModel,
         context: Context,
-        target: ResetTarget,
+        target: AdLoader,
         dialogState: MutableState<Boolean>
     ) : this(1, dialogState, context, repository, target)
 
@@ -49,7 +49,7 @@ class PlansContentAction private constructor(
                         val pricingItem = PricingPhaseItem(
                             offers,
                             plansState as MutableState<List<ProductDetails>?>,
-                            callback as (Any, String) -> Unit,
+                            callback as (ProductDetails, String) -> Unit,
                             context
                         )
                         scope.items(offers.size) { index ->
@@ -67,7 +67,7 @@ class PlansContentAction private constructor(
                 // is cleared either way.
                 if (p0 as Boolean) {
                     (subject as CounterViewModel).countFlow.value = 0
-                    ResetActions.applyReset(context, callback as ResetTarget)
+                    CounterScreen.handleAdShown(context, callback as AdLoader)
                 }
                 (plansState as MutableState<Boolean>).value = false
             }

@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.counter.ui.CounterScreen
 import com.android.billingclient.api.ProductDetails
 
 class PricingPhaseItem(
     val plans: List<ProductDetails.SubscriptionOfferDetails>,
     val subscribedState: MutableState<List<ProductDetails>?>,
-    val onPurchase: kotlin.jvm.functions.Function2<Any, String, Unit>,
+    val onPurchase: (ProductDetails, String) -> Unit,
     val context: Context
 ) {
     /**
@@ -43,6 +42,6 @@ class PricingPhaseItem(
         val onClick = remember(subscribedState, onPurchase, offerDetails, context) {
             PurchaseClickAction(subscribedState, onPurchase, offerDetails, context)
         }
-        CounterScreen.drawSurface(label, price, onClick)
+        PlanRow(label, price, onClick)
     }
 }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.ProductDetails
 
 class PurchaseClickAction(
     val plansState: MutableState<List<ProductDetails>?>,
-    val onPlanSelected: kotlin.jvm.functions.Function2<Any, String, Unit>,
+    val onPlanSelected: (ProductDetails, String) -> Unit,
     val subject: ProductDetails.SubscriptionOfferDetails,
     val context: Context
 ) : Function0<Unit> {
