@@ -66,7 +66,7 @@ class PlansContentAction private constructor(
                 // Only a true confirmation zeroes the count and applies the reset. The dialog flag
                 // is cleared either way.
                 if (p0 as Boolean) {
-                    (subject as CounterViewModel).countFlow.value = 0
+                    (subject as CounterViewModel).countState.value = 0
                     CounterScreen.handleAdShown(context, callback as AdLoader)
                 }
                 (plansState as MutableState<Boolean>).value = false
