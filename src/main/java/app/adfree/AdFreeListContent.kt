@@ -13,19 +13,19 @@ internal class AdFreeListContent(
 
     override fun invoke(lazyColumn: LazyListScope) = lazyColumn.run {
         // Six rows, numbered 0 to 5 in a fixed order, all share adState.
-        item(content = SettingsToggleScreen(adState, context, 0))
+        item { SettingsToggleScreen(adState, context, 0)(this) }
 
-        item(content = SettingsToggleScreen(adState, context, 1))
+        item { SettingsToggleScreen(adState, context, 1)(this) }
 
-        item(content = SettingsToggleScreen(adState, context, 2))
+        item { SettingsToggleScreen(adState, context, 2)(this) }
 
-        item(content = SettingsToggleScreen(adState, context, 3))
+        item { SettingsToggleScreen(adState, context, 3)(this) }
 
-        item(content = SettingsToggleScreen(adState, context, 4))
+        item { SettingsToggleScreen(adState, context, 4)(this) }
 
-        item(content = SettingsToggleScreen(adState, context, 5))
+        item { SettingsToggleScreen(adState, context, 5)(this) }
 
         // Kind 0, so a click on this slot sets countState to true.
-        item(content = AdFreeContent(0, bannerState, countState))
+        item { AdFreeContent(0, bannerState, countState)(this) }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -37,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import app.adfree.AdFreeListContent
 import app.adfree.ThemeSetup
 import app.navigation.Screen
 import com.ali.ash.MainActivity
@@ -129,11 +131,19 @@ class MainContent private constructor(
                     Screen.LIST -> {}
                     Screen.USAGE -> {}
                     Screen.THEMES -> {}
-                    Screen.SETTINGS -> {}
+                    Screen.SETTINGS -> SettingsScreen()
                 }
             }
             drawToggleButton(screen, Modifier, currentComposer, 0)
         }
+    }
+
+    // The settings switches and the "Go Ad-Free" card, which sets the dialog state to show the plans.
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun SettingsScreen() {
+        val plansDialog = dialog as MutableState<Boolean>
+        LazyColumn(content = AdFreeListContent(settings as MutableState<Any?>, activity, purchase as MutableState<Boolean>, plansDialog))
     }
 
     companion object {
