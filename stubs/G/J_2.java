@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class J_2 {
     private J_2() {}
@@ -31,5 +33,10 @@ public final class J_2 {
     public static void b(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
                          Function3 content, Composer composer, int changed) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 29);
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static ColorScheme c(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
     }
 }

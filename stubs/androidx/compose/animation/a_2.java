@@ -14,4 +14,10 @@ public final class a_2 {
                          String label, Function3 content, Composer composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, 30);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                         Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -42,6 +42,7 @@ import androidx.constraintlayout.compose.Measurer2
 import app.adfree.AdFreeListContent
 import app.adfree.ThemeSetup
 import app.billing.SaveCounterJob
+import app.counter.ui.CounterScreen
 import app.navigation.Screen
 import com.ali.ash.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -134,7 +135,7 @@ class MainContent private constructor(
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
-                    Screen.HOME -> {}
+                    Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
                     Screen.LIST -> {}
                     Screen.USAGE -> {
                         // Opening the screen logs the taps counted since the last save, then loads
