@@ -26,6 +26,6 @@ class j_2(
         contentTracker.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 257)
         remeasureRequester.value
-        return layout(size.width, size.height) { with(measurer) { performLayout(measurables, placeables) } }
+        return layout(size.width, size.height) { val scope = this; with(measurer) { scope.performLayout(measurables, placeables) } }
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,6 +24,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
@@ -36,6 +39,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
@@ -43,8 +47,10 @@ import app.adfree.AdFreeListContent
 import app.adfree.ThemeSetup
 import app.billing.SaveCounterJob
 import app.counter.ui.CounterScreen
+import app.counter.ui2.PlanCardContent
 import app.navigation.Screen
 import com.ali.ash.MainActivity
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -158,12 +164,21 @@ class MainContent private constructor(
         }
     }
 
-    // The settings switches and the "Go Ad-Free" card, which sets the dialog state to show the plans.
+    // The settings switches and the "Go Ad-Free" card, whose dialog state shows the plans; a plan
+    // goes to the billing flow.
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun SettingsScreen() {
         val plansDialog = dialog as MutableState<Boolean>
         LazyColumn(content = AdFreeListContent(settings as MutableState<Any?>, activity, purchase as MutableState<Boolean>, plansDialog))
+        if (plansDialog.value) {
+            val plans = activity.billingViewModel.productDetailsState.collectAsState() as MutableState<List<ProductDetails>?>
+            Dialog(onDismissRequest = { plansDialog.value = false }) {
+                Card(shape = RoundedCornerShape(12.dp)) {
+                    PlanCardContent(plans, plansDialog, PurchaseOfferHandler(activity, plansDialog), activity).Content(this)
+                }
+            }
+        }
     }
 
     companion object {

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -20,6 +22,7 @@ import app.billing.BillingPurchaseListener
 import com.ali.ash.data.database.CounterRoomDB
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /** The settings screen from MainActivity: its six switches and the ad-free subscription. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,12 +52,19 @@ class SettingsTest {
             .apply { isAccessible = true }.set(null, null)
     }
 
+    private val navBar = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+
+    private fun navigate(settings: Boolean) {
+        rule.onNode(navBar).performScrollToIndex(if (settings) 4 else 0)
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(navBar)).run { if (settings) onLast() else onFirst() }.performClick()
+    }
+
     private fun openSettings() {
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        val navBar = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
-        rule.onNode(navBar).performScrollToIndex(4)
-        rule.onAllNodes(hasClickAction() and hasAnyAncestor(navBar)).onLast().performClick()
+        navigate(settings = true)
     }
+
+    private fun homeButtons() = rule.onAllNodes(hasClickAction() and !hasAnyAncestor(navBar)).fetchSemanticsNodes().size
 
     private fun prefs() = activity.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
 
@@ -63,7 +74,10 @@ class SettingsTest {
 
     @Test
     fun eachSwitchWritesItsPreferenceAndTheAppFollowsIt() {
-        openSettings()
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        val buttons = homeButtons()
+        assertTrue(shows("0/33"))
+        navigate(settings = true)
         val keys = mapOf(
             "Vibration" to "IS_VIBRATION_ENABLED", "Sound" to "IS_SOUND_ENABLED",
             "Minus button" to "IS_MINUS_ENABLED", "Lap" to "LAP_DISPLAY_ENABLED",
@@ -86,6 +100,11 @@ class SettingsTest {
         assertFalse(prefs().getBoolean("IS_VOLUME_BUTTON_ENABLED", true))
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, null)
         assertEquals(1, activity.mainViewModel.countState.value)
+        // Home hides the minus button, the rounds (0) and the remainder (1/33).
+        navigate(settings = false)
+        assertEquals(buttons - 1, homeButtons())
+        assertTrue(shows("1"))
+        assertFalse(shows("0") || shows("1/33"))
     }
 
     @Test
@@ -98,5 +117,31 @@ class SettingsTest {
         rule.waitForIdle()
         assertTrue(prefs().getBoolean("IS_SU", false))
         assertFalse(shows("Go Ad-Free Today!"))
+    }
+
+    @Test
+    fun goAdFreeOpensThePlansAndSaysWhenThereAreNone() {
+        openSettings()
+        rule.onNodeWithText("Go Ad-Free Today!").performClick()
+        rule.waitForIdle()
+        assertEquals("No plans to show currently", ShadowToast.getTextOfLatestToast())
+        assertFalse(shows("Plans"))
+    }
+
+    @Test
+    fun aPlanLaunchesTheBillingFlow() {
+        openSettings()
+        val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+        activity.billingViewModel.productDetailsFlow.value = listOf(details.newInstance(
+            """{"productId":"ad_free","type":"subs","title":"Ad free","name":"Ad free","subscriptionOfferDetails":
+            [{"basePlanId":"monthly","offerIdToken":"offer","offerTags":[],"pricingPhases":[{"billingPeriod":"P1M",
+            "formattedPrice":"1.99 USD","priceAmountMicros":1990000,"priceCurrencyCode":"USD","recurrenceMode":1}]}]}"""
+        ))
+        rule.onNodeWithText("Go Ad-Free Today!").performClick()
+        assertTrue(shows("Plans") && shows("1 Month"))
+        rule.onNodeWithText("1.99 USD").performClick()
+        // The real billing library has no Play Store here and reports the launch as disconnected.
+        assertEquals("Billing result is -1--Service connection is disconnected.", ShadowToast.getTextOfLatestToast())
+        assertFalse(shows("1 Month"))
     }
 }
