@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.ColorScheme
@@ -26,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
@@ -43,10 +46,15 @@ import androidx.compose.ui.window.Dialog
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import app.adfree.AdFreeGridContent
 import app.adfree.AdFreeListContent
+import app.adfree.CounterListContent
+import app.adfree.RewardClickHandler
+import app.adfree.ThemeChangeHandler
 import app.adfree.ThemeSetup
 import app.billing.SaveCounterJob
 import app.counter.ui.CounterScreen
+import app.counter.ui2.ConfirmCardContent
 import app.counter.ui2.PlanCardContent
 import app.navigation.Screen
 import com.ali.ash.MainActivity
@@ -142,7 +150,7 @@ class MainContent private constructor(
                 // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
                     Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
-                    Screen.LIST -> {}
+                    Screen.LIST -> CounterListContent(activity, screen)
                     Screen.USAGE -> {
                         // Opening the screen logs the taps counted since the last save, then loads
                         // the usage; a total of null (nothing logged) shows as 0.
@@ -156,7 +164,22 @@ class MainContent private constructor(
                         }
                         LazyColumn(Modifier.fillMaxSize(), content = UsageLazyListContent(states[0], states[1], states[2], states[3]))
                     }
-                    Screen.THEMES -> {}
+                    Screen.THEMES -> {
+                        // The grid of themes; a locked one opens the reward dialog.
+                        val rewardDialog = remember { mutableStateOf(false) }
+                        val pendingTheme = remember { mutableIntStateOf(0) }
+                        LazyVerticalGrid(
+                            GridCells.Fixed(3),
+                            content = AdFreeGridContent(purchase.value == true, rewardDialog, activity, theme, pendingTheme)
+                        )
+                        if (rewardDialog.value) {
+                            val onAnswer = RewardClickHandler(rewardDialog, activity.adLoader, activity, pendingTheme, theme)
+                            val prompt: @Composable () -> Unit = { ConfirmCardContent(1, onAnswer)() }
+                            Dialog({ rewardDialog.value = false }) {
+                                ThemeChangeHandler(rewardDialog, theme, prompt as (Any?, Any?) -> Any?, activity)(currentComposer, 0)
+                            }
+                        }
+                    }
                     Screen.SETTINGS -> SettingsScreen()
                 }
             }
