@@ -2,7 +2,6 @@ package app.adfree
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
 
 /**
  * index picks which setting the description names, and any value above 4 describes the
@@ -16,52 +15,58 @@ class SemanticsDescription(
 
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         when (index) {
-            0 -> semanticsPropertyReceiver.contentDescription = (
+            0 -> B0.s_2.d(
+                semanticsPropertyReceiver,
                 if (toggleState.value as Boolean) {
                     "Vibration is enabled"
                 } else {
                     "Vibration is disabled"
-                }
+                },
             )
 
-            1 -> semanticsPropertyReceiver.contentDescription = (
+            1 -> B0.s_2.d(
+                semanticsPropertyReceiver,
                 if (toggleState.value as Boolean) {
                     "Sound is enabled"
                 } else {
                     "Sound is disabled"
-                }
+                },
             )
 
-            2 -> semanticsPropertyReceiver.contentDescription = (
+            2 -> B0.s_2.d(
+                semanticsPropertyReceiver,
                 if (toggleState.value as Boolean) {
                     "Minus button is enabled"
                 } else {
                     "Minus button is disabled"
-                }
+                },
             )
 
-            3 -> semanticsPropertyReceiver.contentDescription = (
+            3 -> B0.s_2.d(
+                semanticsPropertyReceiver,
                 if (toggleState.value as Boolean) {
                     "Volume button is enabled"
                 } else {
                     "Volume Button is disabled"
-                }
+                },
             )
 
-            4 -> semanticsPropertyReceiver.contentDescription = (
+            4 -> B0.s_2.d(
+                semanticsPropertyReceiver,
                 if (toggleState.value as Boolean) {
                     "Lap is enabled"
                 } else {
                     "Lap is disabled"
-                }
+                },
             )
 
-            else -> semanticsPropertyReceiver.contentDescription = (
+            else -> B0.s_2.d(
+                semanticsPropertyReceiver,
                 if (toggleState.value as Boolean) {
                     "Count remaining lap display is enabled"
                 } else {
                     "Count remaining lap display is disabled"
-                }
+                },
             )
         }
     }
