@@ -1,6 +1,7 @@
 package app.adfree
 
-import J.c0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * index picks which setting the description names, and any value above 4 describes the
@@ -9,10 +10,10 @@ import J.c0_2
  */
 class SemanticsDescription(
     val index: Int,
-    val toggleState: c0_2,
-) : (B0.i_2) -> Unit {
+    val toggleState: MutableState<Any?>,
+) : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(semanticsPropertyReceiver: B0.i_2) {
+    override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         when (index) {
             0 -> B0.s_2.d(
                 semanticsPropertyReceiver,

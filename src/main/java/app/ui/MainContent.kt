@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,6 +26,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +47,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import app.adfree.AdFreeGridContent
+import app.adfree.AdFreeListContent
 import app.adfree.CounterListContent
 import app.adfree.RewardClickHandler
 import app.adfree.ThemeChangeHandler
@@ -51,8 +55,10 @@ import app.adfree.ThemeSetup
 import app.billing.SaveCounterJob
 import app.counter.ui.CounterScreen
 import app.counter.ui2.ConfirmCardContent
+import app.counter.ui2.PlanCardContent
 import app.navigation.Screen
 import com.ali.ash.MainActivity
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -174,10 +180,27 @@ class MainContent private constructor(
                             }
                         }
                     }
-                    Screen.SETTINGS -> {}
+                    Screen.SETTINGS -> SettingsScreen()
                 }
             }
             drawToggleButton(screen, Modifier, currentComposer, 0)
+        }
+    }
+
+    // The settings switches and the "Go Ad-Free" card, whose dialog state shows the plans; a plan
+    // goes to the billing flow.
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun SettingsScreen() {
+        val plansDialog = dialog as MutableState<Boolean>
+        LazyColumn(content = AdFreeListContent(settings as MutableState<Any?>, activity, purchase as MutableState<Boolean>, plansDialog))
+        if (plansDialog.value) {
+            val plans = activity.billingViewModel.productDetailsState.collectAsState() as MutableState<List<ProductDetails>?>
+            Dialog(onDismissRequest = { plansDialog.value = false }) {
+                Card(shape = RoundedCornerShape(12.dp)) {
+                    PlanCardContent(plans, plansDialog, PurchaseOfferHandler(activity, plansDialog), activity).Content(this)
+                }
+            }
         }
     }
 
