@@ -162,7 +162,7 @@ class MainContent private constructor(
                             withContext(Dispatchers.IO) { SaveCounterJob(activity.mainViewModel).run() }
                             UsageLoader(usage).getFullUsage()
                         }
-                        LazyColumn(Modifier.fillMaxSize(), content = UsageLazyListContent(states[0], states[1], states[2], states[3]))
+                        LazyColumn(Modifier.fillMaxSize(), content = UsageLazyListContent(states[0], states[1], states[2], states[3], purchase as MutableState<*>, dialog))
                     }
                     Screen.THEMES -> {
                         // The grid of themes; a locked one opens the reward dialog.
@@ -182,18 +182,25 @@ class MainContent private constructor(
                     }
                     Screen.SETTINGS -> SettingsScreen()
                 }
+                PlansDialog()
             }
             drawToggleButton(screen, Modifier, currentComposer, 0)
         }
     }
 
-    // The settings switches and the "Go Ad-Free" card, whose dialog state shows the plans; a plan
-    // goes to the billing flow.
+    // The settings switches and the "Go Ad-Free" card, whose dialog state opens the plans.
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun SettingsScreen() {
+        LazyColumn(content = AdFreeListContent(settings as MutableState<Any?>, activity, purchase as MutableState<Boolean>, dialog as MutableState<Boolean>))
+    }
+
+    // The plans that the "Go Ad-Free" card of the settings and usage lists opens; a plan goes to
+    // the billing flow.
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun PlansDialog() {
         val plansDialog = dialog as MutableState<Boolean>
-        LazyColumn(content = AdFreeListContent(settings as MutableState<Any?>, activity, purchase as MutableState<Boolean>, plansDialog))
         if (plansDialog.value) {
             val plans = activity.billingViewModel.productDetailsState.collectAsState() as MutableState<List<ProductDetails>?>
             Dialog(onDismissRequest = { plansDialog.value = false }) {

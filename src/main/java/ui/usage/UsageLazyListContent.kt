@@ -3,6 +3,7 @@ package ui.usage
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import app.adfree.AdFreeContent
 import app.adfree.LambdaContent
 
 /**
@@ -13,11 +14,13 @@ internal class UsageLazyListContent(
     val dailyUsage: MutableState<Any?>,
     val weeklyUsage: MutableState<Any?>,
     val monthlyUsage: MutableState<Any?>,
-    val totalUsage: MutableState<Any?>
+    val totalUsage: MutableState<Any?>,
+    val usageSummary: MutableState<*>,
+    val usageTotals: MutableState<*>
 ) : Function1<LazyListScope, Unit> {
     /**
      * This call order is the list order. Daily, weekly and monthly charts are each followed by
-     * their caption. The total has no caption and comes last.
+     * their caption. The total has no caption, and the "Go Ad-Free" card always comes last.
      */
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item { ->
@@ -34,6 +37,9 @@ internal class UsageLazyListContent(
         lazyListScope.item(content = UsageItemContent.MONTHLY_ITEM)
         lazyListScope.item { ->
             LambdaContent(11, totalUsage)(this, currentComposer, 0)
+        }
+        lazyListScope.item { ->
+            AdFreeContent(0, usageSummary, usageTotals)(this)
         }
     }
 }
