@@ -1,4 +1,4 @@
-// Shim for the invented material.Controls (material3 ButtonKt and CardKt): Button and Card, handing on to the library.
+// Shim for the invented material.Controls (material3 ButtonKt and CardKt): the same Button and Card as G.J_2.
 package material;
 
 import androidx.compose.foundation.BorderStroke;
@@ -6,10 +6,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
-import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -23,13 +21,12 @@ public final class Controls {
                               ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
                               MutableInteractionSource interactionSource, Function3 content, Composer composer,
                               int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer, changed, defaults);
+        G.J_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
     }
 
-    /** Card(shape = shape) { content }: R8 dropped the constant default mask 29. */
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
                             Function3 content, Composer composer, int changed) {
-        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 29);
+        G.J_2.b(modifier, shape, colors, elevation, border, content, composer, changed);
     }
 }
