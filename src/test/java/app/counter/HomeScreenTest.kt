@@ -166,13 +166,13 @@ class HomeScreenTest {
     }
 
     @Test
-    fun reachingTheTargetMarksItReached() {
+    fun reachingTheTargetShowsTheLimitCard() {
         start(count = 4, target = 5)
         assertFalse(texts().contains("Ok"))
         tap("4")
-        assertTrue(texts().contains("Ok"))
+        assertTrue(texts().containsAll(listOf("Limit Reached", "Your count limit reached", "Ok")))
         tap("Ok")
-        assertFalse(texts().contains("Ok"))
+        assertFalse(texts().contains("Limit Reached"))
     }
 
     @Test

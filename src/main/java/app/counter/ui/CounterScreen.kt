@@ -27,7 +27,6 @@ import androidx.compose.foundation.contextmenu.onRightClickDown
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -73,6 +72,7 @@ import app.counter.model.CounterSettings
 import app.adfree.ButtonContent
 import app.adfree.ThemeSetup
 import app.ui.ModifierApplyBlock
+import app.ui.ScreenContent
 import app.ui.ToggleAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -121,7 +121,6 @@ import model.Counter
 import app.counter.ui2.AutoCountScreen
 import app.counter.ui2.CounterContentSlot
 import app.counter.ui2.CounterPageLambda
-import app.counter.ui2.DialogButtonLabels
 import state.CounterListState
 import app.counter.ui2.CounterSectionLambda
 import app.counter.ui2.PlansContentAction
@@ -238,19 +237,12 @@ abstract class CounterScreen {
             )
         }
 
-        // The dialog that opens when the count reaches the target.
+        // The dialog that opens when the count reaches the target: the limit card.
         @JvmStatic
         fun showInfoDialog(dialogState: MutableState<Boolean>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2040236715)
             if (dialogState.value) {
-                val content: @Composable () -> Unit = {
-                    Card(shape = RoundedCornerShape(12.dp)) {
-                        Button(onClick = { dialogState.value = false }, modifier = Modifier.padding(10.dp)) {
-                            DialogButtonLabels.okButton()
-                        }
-                    }
-                }
-                a.a_2.b(r2.f_2(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+                a.a_2.b(r2.f_2(12, dialogState), null, R.f_2.b(-1290917207, ScreenContent(2, dialogState), composer), composer, 384)
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 showInfoDialog(dialogState, nextComposer, updateChangedFlags(changed or 1))
