@@ -50,7 +50,7 @@ class CounterListTest {
 
     @After
     fun closeDatabase() {
-        CounterRoomDB.instance?.close()
+        CounterRoomDB.instance?.run { openHelper.writableDatabase; close() }
         CounterRoomDB.instance = null
     }
 

@@ -30,7 +30,7 @@ class ViewModelsTest {
 
     @After
     fun closeDatabase() {
-        CounterRoomDB.instance?.close()
+        CounterRoomDB.instance?.run { openHelper.writableDatabase; close() }
         CounterRoomDB.instance = null
     }
 

@@ -48,7 +48,7 @@ class HomeScreenTest {
     fun closeDatabase() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         idle()
-        CounterRoomDB.instance?.close()
+        CounterRoomDB.instance?.run { openHelper.writableDatabase; close() }
         CounterRoomDB.instance = null
         MediaPlayerHolder.player = null
     }

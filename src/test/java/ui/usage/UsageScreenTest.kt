@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class UsageScreenTest {
     @After
     fun closeDatabase() {
-        CounterRoomDB.instance?.close()
+        CounterRoomDB.instance?.run { openHelper.writableDatabase; close() }
         CounterRoomDB.instance = null
     }
 

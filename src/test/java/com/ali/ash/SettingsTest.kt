@@ -45,7 +45,7 @@ class SettingsTest {
 
     @After
     fun tearDown() {
-        CounterRoomDB.instance?.close()
+        CounterRoomDB.instance?.run { openHelper.writableDatabase; close() }
         CounterRoomDB.instance = null
         // Robolectric keeps statics between tests: the view model factory would keep this test's Application.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
