@@ -75,8 +75,9 @@ class SettingsTest {
     @Test
     fun eachSwitchWritesItsPreferenceAndTheAppFollowsIt() {
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        // The home screen shows once the current counter is read from the database, off the main thread.
+        rule.waitUntil(10_000) { shows("0/33") }
         val buttons = homeButtons()
-        assertTrue(shows("0/33"))
         navigate(settings = true)
         val keys = mapOf(
             "Vibration" to "IS_VIBRATION_ENABLED", "Sound" to "IS_SOUND_ENABLED",
