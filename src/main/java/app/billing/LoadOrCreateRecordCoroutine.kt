@@ -38,6 +38,7 @@ class LoadOrCreateRecordCoroutine(val viewModel: CounterViewModel, val id : Stri
                 editor.apply()
             }
             val newRecord = Counter(uuid, "Undefined", "0", 100, 33, -1)
+            viewModel.currentItem = newRecord
             val chartData = CounterChartData(listOf(newRecord))
             chartDataState.value = chartData
             selectedStatePrivate.value = newRecord

@@ -15,7 +15,7 @@ class SuspendingFlagHandler : Modifier.Element {
         val previousContinuation = continuation
         suspendCoroutine<Unit> { newContinuation ->
             continuation = newContinuation
+            previousContinuation?.resume(Unit)
         }
-        previousContinuation?.resume(Unit)
     }
 }

@@ -65,10 +65,8 @@ public final class CounterFormSync extends SuspendLambda implements Function2<Ob
         }
         this.nameState.setValue(name);
         Counter value2 = (Counter) counterState.getValue();
-        Integer none = null;
-        // String.valueOf turns a null target into the text "null", not an empty string. A target
-        // of 5 gives "5".
-        String target = String.valueOf(value2 != null ? value2.target : null);
+        // A null counter or a null target both give an empty target. A target of 5 gives "5".
+        String target = value2 != null && value2.target != null ? String.valueOf(value2.target) : "";
         this.targetState.setValue(target);
         Counter counter = (Counter) counterState.getValue();
         if (counter != null) {
@@ -80,8 +78,8 @@ public final class CounterFormSync extends SuspendLambda implements Function2<Ob
         // count stays empty when the counter or its count is null.
         this.countState.setValue(str);
         Counter value3 = (Counter) counterState.getValue();
-        // A null lap also becomes the text "null".
-        String lap = String.valueOf(value3 != null ? value3.lap : none);
+        // A null lap is left empty too.
+        String lap = value3 != null && value3.lap != null ? String.valueOf(value3.lap) : "";
         this.lapState.setValue(lap);
         return Unit.INSTANCE;
     }

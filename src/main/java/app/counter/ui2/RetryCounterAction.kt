@@ -20,14 +20,14 @@ class RetryCounterAction(
     ) : Function0<Unit> {
         /**
          * Intervals are stored on calls 2 and 3 only. On call 4, their average becomes the counter's
-         * saved delay and onSuccess's argument, loading is cleared and the counter returns to 0. Example: calls at
+         * saved delay and onSuccess's argument, loading is cleared, the counter returns to 0 and the intervals are cleared. Example: calls at
          * 0, 300, 500 and 900 ms store 300 and 200, giving an average of 250.
          */
         override fun invoke() {
             counter.intValue = counter.intValue + 1
             // The interval since the previous call is only known from the second call on
             if (startTime.element != 0L) {
-                if (counter.intValue < 4) {
+                if (counter.intValue in 2..3) {
                     timestamps.add(System.currentTimeMillis() - startTime.element)
                 }
                 val attemptCount = timestamps.average().toLong()
@@ -42,6 +42,7 @@ class RetryCounterAction(
                     onSuccess.invoke(attemptCount2)
                     loadingState.value = false
                     counter.intValue = 0
+                    timestamps.clear()
                 }
             }
             startTime.element = System.currentTimeMillis()

@@ -46,6 +46,8 @@ class SaveCounterAction(
         }
 
         try {
+            val target = targetState.value.toString().toInt()
+            val lap = lapState.value.toString().toInt()
             // The new id is the current time in milliseconds as a string. The same id is stored in
             // preferences as COUNT_ID.
             val newId = System.currentTimeMillis().toString()
@@ -55,8 +57,6 @@ class SaveCounterAction(
                 editor.putString("COUNT_ID", newId)
                 editor.apply()
             }
-            val target = targetState.value.toString().toInt()
-            val lap = lapState.value.toString().toInt()
             val name = nameState.value.toString()
             val counter = Counter(newId, name, "0", target, lap, -1)
             val viewModel = viewModel

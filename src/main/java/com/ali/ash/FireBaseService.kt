@@ -49,9 +49,8 @@ class FireBaseService : FirebaseMessagingService() {
                 setSmallIcon(R.drawable.notification_icon)
                 setContentTitle(notificationTitle)
 
-                // The shown text is the payload's title, since the title line always holds the app
-                // name.
-                val body = message.notification?.title
+                // The shown text is the payload's body; the title line always holds the app name.
+                val body = message.notification?.body
                 setContentText(body)
                 setContentIntent(pendingIntent)
                 setAutoCancel(true)

@@ -131,9 +131,9 @@ class MainActivity : ComponentActivity() {
                 val prefs = getSharedPreferences("COUNT_PREFERENCE", MODE_PRIVATE)
                 var isEnabled = prefs.getBoolean("IS_VOLUME_BUTTON_ENABLED", true)
                 if (isEnabled) {
-                    // Decrement writes countState directly rather than through the view model, and
-                    // no lower bound is applied here.
-                    mainViewModel.countState.value = mainViewModel.countState.value - 1
+                    // Decrement writes countState directly rather than through the view model; it
+                    // stops at 0.
+                    mainViewModel.countState.value = (mainViewModel.countState.value - 1).coerceAtLeast(0)
                 }
             }
 

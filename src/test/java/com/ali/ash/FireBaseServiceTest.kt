@@ -24,7 +24,7 @@ class FireBaseServiceTest {
         if (title != null) {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", title)
-            putString("gcm.n.body", "body")
+            putString("gcm.n.body", "$title body")
         }
     })
 
@@ -38,7 +38,7 @@ class FireBaseServiceTest {
         assertEquals("fcm_default_channel", notification.channelId)
         assertEquals("fcm_default_channel", manager.getNotificationChannel("fcm_default_channel").id)
         assertEquals(service.getString(R.string.app_name), shadowOf(notification).contentTitle)
-        assertEquals("Second", shadowOf(notification).contentText)
+        assertEquals("Second body", shadowOf(notification).contentText)
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
     }
