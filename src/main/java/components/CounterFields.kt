@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.billing.CounterViewModel
+import app.counter.ui.DialogFlagAction
 import app.counter.ui2.CounterFieldLambda
 import app.counter.ui2.CounterFormSync
 import app.counter.ui2.CounterScreenWithDefaults
@@ -42,7 +43,7 @@ object CounterFields {
                 )
                 (form as (Composer, Int) -> Unit)(currentComposer, 0)
             }
-            a.a_2.b(r2.f_2(12, showState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+            a.a_2.b(DialogFlagAction(12, showState), null, content as Function2<Composer, Int, Any?>, composer, 384)
         }
         composer.endRestartGroup()?.updateScope(
             CounterFieldLambda(showState, viewModel, dataState, isEdit, changed) as (Composer, Int) -> Unit

@@ -46,7 +46,7 @@ class ButtonContent(
                 // stored only when viewModel changed or the slot still holds Composer.Empty, so
                 // recompositions reuse one instance.
                 if (viewModelChanged || onClick === Composer.Empty) {
-                    onClick = V4.i_2(1, viewModel)
+                    onClick = MinusClickAction(1, viewModel)
                     composer.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")

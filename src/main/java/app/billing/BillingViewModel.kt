@@ -26,7 +26,7 @@ class BillingViewModel (application : Application): AndroidViewModel(application
         b.setListener(BillingPurchaseListener(this))
         b.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         billingClient = b.build()
-        billingClient.startConnection(X1.j_2(this))
+        billingClient.startConnection(BillingConnectionListener(this))
 
     }
 

@@ -154,7 +154,7 @@ abstract class CounterScreen {
                 // The dismiss lambda is rebuilt only when dialogState's slot reads 4. In all other
                 // cases the stored one is reused.
                 if (invalid || rememberedValue === Composer.Empty) {
-                    rememberedValue = r2.f_2(12, dialogState)
+                    rememberedValue = DialogFlagAction(12, dialogState)
                     composer.updateRememberedValue(rememberedValue)
                 }
                 val onDismiss = rememberedValue as () -> Unit
@@ -201,7 +201,7 @@ abstract class CounterScreen {
                         }
                     }
                 }
-                a.a_2.b(r2.f_2(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+                a.a_2.b(DialogFlagAction(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 showCounterDialog(dialogState, counterViewModel, onSelect, nextComposer, updateChangedFlags(changed or 1))
@@ -230,7 +230,7 @@ abstract class CounterScreen {
                         LocalContext.current,
                     )()
                 }
-                a.a_2.b(r2.f_2(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
+                a.a_2.b(DialogFlagAction(12, dialogState), null, content as Function2<Composer, Int, Any?>, composer, 384)
             }
             composer.endRestartGroup()?.updateScope(
                 CounterContentSlot(dialogState, counterViewModel, selected, count, onStart, changed) as (Composer, Int) -> Unit
@@ -242,7 +242,7 @@ abstract class CounterScreen {
         fun showInfoDialog(dialogState: MutableState<Boolean>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2040236715)
             if (dialogState.value) {
-                a.a_2.b(r2.f_2(12, dialogState), null, R.f_2.b(-1290917207, ScreenContent(2, dialogState), composer), composer, 384)
+                a.a_2.b(DialogFlagAction(12, dialogState), null, R.f_2.b(-1290917207, ScreenContent(2, dialogState), composer), composer, 384)
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
                 showInfoDialog(dialogState, nextComposer, updateChangedFlags(changed or 1))
@@ -431,7 +431,7 @@ abstract class CounterScreen {
                 var rememberedValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (invalid || rememberedValue === empty) {
-                    rememberedValue = r2.f_2(0, onDecrement)
+                    rememberedValue = DialogFlagAction(0, onDecrement)
                     composer.updateRememberedValue(rememberedValue)
                 }
                 val firstClick = rememberedValue as () -> Unit
@@ -489,7 +489,7 @@ abstract class CounterScreen {
                 val invalid2 = (dirty and 0x70) == 32
                 var rememberedValue2 = composer.rememberedValue()
                 if (invalid2 || rememberedValue2 === empty) {
-                    rememberedValue2 = r2.f_2(1, onIncrement)
+                    rememberedValue2 = DialogFlagAction(1, onIncrement)
                     composer.updateRememberedValue(rememberedValue2)
                 }
                 val secondClick = rememberedValue2 as () -> Unit
@@ -902,7 +902,7 @@ abstract class CounterScreen {
                 val currentAdState_ = composer.changedInstance(safeContext_) or composer.changedInstance(currentAdService_)
                 var consoleAdState_ = composer.rememberedValue()
                 if (currentAdState_ || consoleAdState_ === Composer.Empty) {
-                    consoleAdState_ = t2.f_2(1, currentAdService_, safeContext_)
+                    consoleAdState_ = LifecycleObserverEffect(1, currentAdService_, safeContext_)
                     composer.updateRememberedValue(consoleAdState_)
                 }
                 val actionString = consoleAdState_ as (DisposableEffectScope) -> DisposableEffectResult

@@ -1,7 +1,5 @@
-package X1
+package app.billing
 
-import app.billing.BillingPurchaseListener
-import app.billing.BillingViewModel
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -11,7 +9,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
  * The billing connection listener: once connected, it asks for the ad-free subscription's details,
  * which BillingPurchaseListener puts in productDetailsFlow before it queries the purchases.
  */
-class j_2(private val billingViewModel: BillingViewModel) : BillingClientStateListener {
+class BillingConnectionListener(private val billingViewModel: BillingViewModel) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
         val product = QueryProductDetailsParams.Product.newBuilder()
@@ -25,7 +23,7 @@ class j_2(private val billingViewModel: BillingViewModel) : BillingClientStateLi
     override fun onBillingServiceDisconnected() {}
 
     companion object {
-        /** The subscription's product id in the store (not in the first commit's files). */
+        /** The subscription's product id in the store. */
         const val PRODUCT_ID = "ad_free"
     }
 }

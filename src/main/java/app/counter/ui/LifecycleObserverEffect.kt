@@ -1,4 +1,4 @@
-package t2
+package app.counter.ui
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.DisposableEffectResult
@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
  * The home screen's lifecycle effect (kind 1): while the screen is shown, the activity's counter
  * view model observes the screen's lifecycle.
  */
-class f_2(
+class LifecycleObserverEffect(
     private val kind: Int,
     private val owner: LifecycleOwner,
     private val activity: ComponentActivity?,
