@@ -184,7 +184,7 @@ class MainContent private constructor(
                 }
                 PlansDialog()
             }
-            drawToggleButton(screen, Modifier, currentComposer, 0)
+            drawNavigationBar(screen, Modifier, currentComposer, 0)
         }
     }
 
@@ -213,14 +213,14 @@ class MainContent private constructor(
 
     companion object {
         @JvmStatic
-        fun drawToggleButton(isSwap: MutableState<Any?>, modifier_: Modifier, composer: Composer, changed: Int) {
+        fun drawNavigationBar(screen: MutableState<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(142669868)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(isSwap)) 4 else 2) or changed
+                dirty = (if (composer.changed(screen)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(modifier_)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -231,29 +231,29 @@ class MainContent private constructor(
                 }
                 composer.endDefaults()
                 val arrangement = Arrangement.Center
-                val alertModifier_ = modifier_.then(Modifier.fillMaxWidth()).wrapContentHeight().background(
+                val barModifier = modifier.then(Modifier.fillMaxWidth()).wrapContentHeight().background(
                     (composer.consume(G.o_2.a) as ColorScheme).primary,
                     RectangleShape,
                 )
                 val padding = 5f
-                val alertText_ = alertModifier_.padding(padding.dp, padding.dp)
+                val paddedModifier = barModifier.padding(padding.dp, padding.dp)
                 composer.startReplaceGroup(-833926588)
-                // The handler is rebuilt when isSwap's slot reads 4. If bit 8 of that slot is set
-                // and bits 1 to 2 are not 6, it is also rebuilt when f(isSwap) reports a change.
+                // The handler is rebuilt when screen's slot reads 4. If bit 8 of that slot is set
+                // and bits 1 to 2 are not 6, it is also rebuilt when f(screen) reports a change.
                 // For example, slot 10 gives 10 xor 6 = 12, which is greater than 4, so f is
                 // asked. Slot 2 gives 4, so it is not asked.
-                val invalid = ((dirty and 0xe) xor 6) > 4 && composer.changed(isSwap) || (dirty and 6) == 4
-                var stickyContentState_ = composer.rememberedValue()
-                if (invalid || stickyContentState_ === Composer.Empty) {
-                    stickyContentState_ = ThemeSetup(0, isSwap)
-                    composer.updateRememberedValue(stickyContentState_)
+                val invalid = ((dirty and 0xe) xor 6) > 4 && composer.changed(screen) || (dirty and 6) == 4
+                var rowsContent = composer.rememberedValue()
+                if (invalid || rowsContent === Composer.Empty) {
+                    rowsContent = ThemeSetup(0, screen)
+                    composer.updateRememberedValue(rowsContent)
                 }
-                val onSelect = stickyContentState_ as (Any?) -> Any
+                val content = rowsContent as (Any?) -> Any
                 composer.endReplaceGroup()
-                k5.e_2.f(alertText_, null, null, false, arrangement, null, null, false, onSelect, composer, 24576)
+                k5.e_2.f(paddedModifier, null, null, false, arrangement, null, null, false, content, composer, 24576)
             }
             composer.endRestartGroup()?.updateScope { composer2, _ ->
-                drawToggleButton(isSwap, modifier_, composer2, updateChangedFlags(changed or 1))
+                drawNavigationBar(screen, modifier, composer2, updateChangedFlags(changed or 1))
             }
         }
 

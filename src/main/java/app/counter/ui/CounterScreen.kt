@@ -250,145 +250,145 @@ abstract class CounterScreen {
         }
 
         @JvmStatic
-        fun renderStatusBlock(
-            adShowing: ContextMenuState,
-            errorMessage: () -> Unit,
-            errAction: Modifier?,
-            errMissage: (ContextMenuScope) -> Unit,
+        fun showContextMenu(
+            menuState: ContextMenuState,
+            onDismiss: () -> Unit,
+            modifier: Modifier?,
+            menuItems: (ContextMenuScope) -> Unit,
             composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(645832757)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(adShowing)) 4 else 2) or changed
+                dirty = (if (composer.changed(menuState)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(errorMessage)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
             // the modifier always takes its default
             dirty = dirty or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(errMissage)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(menuItems)) 2048 else 1024)
             }
-            val resolvedAction: Modifier?
+            val resolvedModifier: Modifier?
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
-                resolvedAction = errAction
+                resolvedModifier = modifier
             } else {
                 val defaultModifier = Modifier
-                val statusResult = adShowing.status
+                val status = menuState.status
                 // Any other status type draws nothing. The function registers its restart with a
                 // last argument of 0 and returns before the final restart registration.
-                if (statusResult !is ContextMenuState.Status.Open) {
+                if (status !is ContextMenuState.Status.Open) {
                     val earlyRestartGroup = composer.endRestartGroup()
                     if (earlyRestartGroup != null) {
                         earlyRestartGroup.updateScope { nextComposer, _ ->
-                            renderStatusBlock(adShowing, errorMessage, defaultModifier, errMissage, nextComposer, updateChangedFlags(changed or 1))
+                            showContextMenu(menuState, onDismiss, defaultModifier, menuItems, nextComposer, updateChangedFlags(changed or 1))
                         }
                     }
                     return
                 }
-                val used = composer.changed(statusResult)
+                val statusChanged = composer.changed(status)
                 var rememberedValue = composer.rememberedValue()
-                if (used || rememberedValue === Composer.Empty) {
-                    rememberedValue = ContextMenuPopupPositionProvider(statusResult.offset.round())
+                if (statusChanged || rememberedValue === Composer.Empty) {
+                    rememberedValue = ContextMenuPopupPositionProvider(status.offset.round())
                     composer.updateRememberedValue(rememberedValue)
                 }
                 // Slot 0 is cleared with 0x1ff0 because the first argument here is the remembered
-                // position provider, not adShowing. Its state cannot be taken from adShowing's bits.
+                // position provider, not menuState. Its state cannot be taken from menuState's bits.
                 // Slots 1 to 3 map one-to-one and are kept.
-                p.q_2.c(rememberedValue as ContextMenuPopupPositionProvider, errorMessage, defaultModifier, errMissage, composer, dirty and 0x1ff0)
-                resolvedAction = defaultModifier
+                p.q_2.c(rememberedValue as ContextMenuPopupPositionProvider, onDismiss, defaultModifier, menuItems, composer, dirty and 0x1ff0)
+                resolvedModifier = defaultModifier
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope { nextComposer, _ ->
-                    renderStatusBlock(adShowing, errorMessage, resolvedAction, errMissage, nextComposer, updateChangedFlags(changed or 1))
+                    showContextMenu(menuState, onDismiss, resolvedModifier, menuItems, nextComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
 
         @JvmStatic
-        fun drawCounterPanel(
-            countState: ContextMenuState,
-            onIncrement: () -> Unit,
-            onDecrement: (ContextMenuScope) -> Unit,
-            onReset: Modifier?,
-            halfConnent: Boolean,
-            popups: (Composer, Int) -> Unit,
+        fun drawContextMenuArea(
+            menuState: ContextMenuState,
+            onDismiss: () -> Unit,
+            menuItems: (ContextMenuScope) -> Unit,
+            modifier: Modifier?,
+            enabled: Boolean,
+            content: (Composer, Int) -> Unit,
             composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-84584070)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(countState)) 4 else 2) or changed
+                dirty = (if (composer.changed(menuState)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onIncrement)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onDecrement)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(menuItems)) 256 else 128)
             }
             // the modifier always takes its default
             dirty = dirty or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(halfConnent)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedInstance(popups)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
             }
-            val clickable: Modifier?
+            val resolvedModifier: Modifier?
             if ((dirty and 0x12493) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
-                clickable = onReset
+                resolvedModifier = modifier
             } else {
                 val modifierCompanion = Modifier
-                // The stroke wrapper is applied only when halfConnent is true. Otherwise the plain
+                // The stroke wrapper is applied only when enabled is true. Otherwise the plain
                 // modifier is used.
-                val strokeOptions = if (halfConnent) {
+                val menuModifier = if (enabled) {
                     modifierCompanion.pointerInput(ContextMenuKey) {
-                        onRightClickDown { countState.status = ContextMenuState.Status.Open(it) }
+                        onRightClickDown { menuState.status = ContextMenuState.Status.Open(it) }
                     }
                 } else {
                     modifierCompanion
                 }
-                val center_ = t.n_2.e(Alignment.TopStart, true)
+                val measurePolicy = t.n_2.e(Alignment.TopStart, true)
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val combinedModifier_ = V.a_2.d(composer, strokeOptions)
-                val constructor_ = u0.f_2.b
+                val materializedModifier = V.a_2.d(composer, menuModifier)
+                val constructor = u0.f_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(constructor_)
+                    composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                J.d_2.R(composer, u0.f_2.e, center_)
+                J.d_2.R(composer, u0.f_2.e, measurePolicy)
                 J.d_2.R(composer, u0.f_2.d, currentCompositionLocalMap)
-                val setCompositeKeyHash_ = u0.f_2.f
+                val setCompositeKeyHash = u0.f_2.f
                 // The key hash is written when a node is first inserted or when the stored value
                 // differs. Otherwise the write is skipped.
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                    k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash_)
+                    k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
                 }
-                J.d_2.R(composer, u0.f_2.c, combinedModifier_)
-                // Moves popups' slot (bits 16 to 18) down to the first slot position (bits 1 to
-                // 3), because popups receives no other arguments. For example, 131072 becomes 4.
-                popups.invoke(composer, (dirty shr 15) and 0xe)
-                // The first two slots pass through unchanged, and onDecrement's slot (bits 7 to 9)
-                // moves up three bits into slot 3 (bits 10 to 12), where renderStatusBlock expects
-                // errMissage. For example, a slot value of 256 becomes 2048. The modifier slot
-                // stays 0 because errAction is passed as null.
-                renderStatusBlock(countState, onIncrement, null, onDecrement, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
+                J.d_2.R(composer, u0.f_2.c, materializedModifier)
+                // Moves content's slot (bits 16 to 18) down to the first slot position (bits 1 to
+                // 3), because content receives no other arguments. For example, 131072 becomes 4.
+                content.invoke(composer, (dirty shr 15) and 0xe)
+                // The first two slots pass through unchanged, and menuItems's slot (bits 7 to 9)
+                // moves up three bits into slot 3 (bits 10 to 12), where showContextMenu expects
+                // menuItems. For example, a slot value of 256 becomes 2048. The modifier slot
+                // stays 0 because modifier is passed as null.
+                showContextMenu(menuState, onDismiss, null, menuItems, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
                 composer.endNode()
-                clickable = modifierCompanion
+                resolvedModifier = modifierCompanion
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope { nextComposer, _ ->
-                    drawCounterPanel(countState, onIncrement, onDecrement, clickable, halfConnent, popups, nextComposer, updateChangedFlags(changed or 1))
+                    drawContextMenuArea(menuState, onDismiss, menuItems, resolvedModifier, enabled, content, nextComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -396,8 +396,8 @@ abstract class CounterScreen {
         @JvmStatic
         fun drawCounterCard(
             counterViewModel: CounterViewModel,
-            onIncrement: MutableState<Boolean>,
-            onDecrement: MutableState<Boolean>,
+            counterDialogState: MutableState<Boolean>,
+            clearDialogState: MutableState<Boolean>,
             settingsState: MutableState<*>,
             composer: Composer,
             changed: Int,
@@ -408,10 +408,10 @@ abstract class CounterScreen {
                 dirty = (if (composer.changedInstance(counterViewModel)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(onIncrement)) 32 else 16)
+                dirty = dirty or (if (composer.changed(counterDialogState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(onDecrement)) 256 else 128)
+                dirty = dirty or (if (composer.changed(clearDialogState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(settingsState)) 2048 else 1024)
@@ -423,47 +423,47 @@ abstract class CounterScreen {
                 val outerPadding = 12f
                 val wrapped = modifierCompanion.padding(outerPadding.dp).wrapContentSize()
                 val elevation = 8f
-                val m__ = wrapped.shadow(elevation.dp, RoundedCornerShape(100))
+                val shadowed = wrapped.shadow(elevation.dp, RoundedCornerShape(100))
                 composer.startReplaceGroup(-815302870)
-                // Slot 2 reading 256 means onDecrement changed. In that case the first button's
+                // Slot 2 reading 256 means clearDialogState changed. In that case the first button's
                 // click lambda is rebuilt.
                 val invalid = (dirty and 0x380) == 256
                 var rememberedValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (invalid || rememberedValue === empty) {
-                    rememberedValue = DialogFlagAction(0, onDecrement)
+                    rememberedValue = DialogFlagAction(0, clearDialogState)
                     composer.updateRememberedValue(rememberedValue)
                 }
                 val firstClick = rememberedValue as () -> Unit
                 composer.endReplaceGroup()
-                val tapContext_ = m__.clickable(onClick = firstClick)
+                val firstClickable = shadowed.clickable(onClick = firstClick)
                 val firstShape = RoundedCornerShape(100)
                 val colorSchemeLocal = G.o_2.a
-                val firstBackground = tapContext_.background((composer.consume(colorSchemeLocal) as ColorScheme).primary, firstShape)
+                val firstBackground = firstClickable.background((composer.consume(colorSchemeLocal) as ColorScheme).primary, firstShape)
                 val innerPadding = 6f
                 val firstPadded = firstBackground.padding(innerPadding.dp)
                 val topStart = Alignment.TopStart
-                val center_ = t.n_2.e(topStart, false)
+                val firstMeasurePolicy = t.n_2.e(topStart, false)
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val combinedModifier_ = V.a_2.d(composer, firstPadded)
-                val constructor_ = u0.f_2.b
+                val firstModifier = V.a_2.d(composer, firstPadded)
+                val constructor = u0.f_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(constructor_)
+                    composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
                 val setMeasurePolicy = u0.f_2.e
-                J.d_2.R(composer, setMeasurePolicy, center_)
+                J.d_2.R(composer, setMeasurePolicy, firstMeasurePolicy)
                 val setLocalMap = u0.f_2.d
                 J.d_2.R(composer, setLocalMap, currentCompositionLocalMap)
-                val setCompositeKeyHash_ = u0.f_2.f
+                val setCompositeKeyHash = u0.f_2.f
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                    k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash_)
+                    k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = u0.f_2.c
-                J.d_2.R(composer, setModifier, combinedModifier_)
+                J.d_2.R(composer, setModifier, firstModifier)
                 val iconSize = 30f
                 val firstIconModifier = modifierCompanion.size(iconSize.dp)
                 val firstTint = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
@@ -482,39 +482,39 @@ abstract class CounterScreen {
                 )
                 // The second button repeats the first button's modifier chain but builds it as a
                 // separate value.
-                val u02 = modifierCompanion.padding(outerPadding.dp).wrapContentSize().shadow(elevation.dp, RoundedCornerShape(100))
+                val secondShadowed = modifierCompanion.padding(outerPadding.dp).wrapContentSize().shadow(elevation.dp, RoundedCornerShape(100))
                 composer.startReplaceGroup(-815258650)
-                // Slot 1 reading 32 means onIncrement changed. That rebuilds the second button's
+                // Slot 1 reading 32 means counterDialogState changed. That rebuilds the second button's
                 // click lambda.
                 val invalid2 = (dirty and 0x70) == 32
                 var rememberedValue2 = composer.rememberedValue()
                 if (invalid2 || rememberedValue2 === empty) {
-                    rememberedValue2 = DialogFlagAction(1, onIncrement)
+                    rememberedValue2 = DialogFlagAction(1, counterDialogState)
                     composer.updateRememberedValue(rememberedValue2)
                 }
                 val secondClick = rememberedValue2 as () -> Unit
                 composer.endReplaceGroup()
-                val tapDispatchResult_ = u02.clickable(onClick = secondClick)
+                val secondClickable = secondShadowed.clickable(onClick = secondClick)
                 val secondShape = RoundedCornerShape(100)
-                val secondPadded = tapDispatchResult_
+                val secondPadded = secondClickable
                     .background((composer.consume(colorSchemeLocal) as ColorScheme).primary, secondShape)
                     .padding(innerPadding.dp)
-                val secondCenter = t.n_2.e(topStart, false)
+                val secondMeasurePolicy = t.n_2.e(topStart, false)
                 val secondCompositeKeyHash = composer.compoundKeyHash
                 val secondCompositionLocalMap = composer.currentCompositionLocalMap
-                val consoleState_ = V.a_2.d(composer, secondPadded)
+                val secondModifier = V.a_2.d(composer, secondPadded)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(constructor_)
+                    composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                J.d_2.R(composer, setMeasurePolicy, secondCenter)
+                J.d_2.R(composer, setMeasurePolicy, secondMeasurePolicy)
                 J.d_2.R(composer, setLocalMap, secondCompositionLocalMap)
                 if (composer.inserting || composer.rememberedValue() != secondCompositeKeyHash) {
-                    k.o_2.i(secondCompositeKeyHash, composer, secondCompositeKeyHash, setCompositeKeyHash_)
+                    k.o_2.i(secondCompositeKeyHash, composer, secondCompositeKeyHash, setCompositeKeyHash)
                 }
-                J.d_2.R(composer, setModifier, consoleState_)
+                J.d_2.R(composer, setModifier, secondModifier)
                 val secondIconModifier = modifierCompanion.size(iconSize.dp)
                 val secondTint = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
                 v_2.a(j2.a_2.x(2131034138, composer), "", secondIconModifier, secondTint, composer, 432, 0)
@@ -523,7 +523,7 @@ abstract class CounterScreen {
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope { nextComposer, _ ->
-                    drawCounterCard(counterViewModel, onIncrement, onDecrement, settingsState, nextComposer, updateChangedFlags(changed or 1))
+                    drawCounterCard(counterViewModel, counterDialogState, clearDialogState, settingsState, nextComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -532,7 +532,7 @@ abstract class CounterScreen {
             settingsState: MutableState<*>,
             counterViewModel: CounterViewModel,
             context: Context?,
-            uiState: AdLoader,
+            adLoader: AdLoader,
             composer: Composer,
             changed: Int,
         ) {
@@ -550,7 +550,7 @@ abstract class CounterScreen {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(uiState)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(adLoader)) 2048 else 1024)
             }
             val contextValue: Context?
             if ((dirty and 0x493) == 1170 && composer.skipping) {
@@ -571,11 +571,11 @@ abstract class CounterScreen {
                     dirty = dirty and 0x380.inv()
                 }
                 composer.endDefaults()
-                val mainState_ = J.d_2.u(counterViewModel.count, composer)
-                val timerState_ = J.d_2.u(counterViewModel.target, composer)
-                val adContentState_ = J.d_2.u(counterViewModel.lap, composer)
-                val consoleOutput = J.d_2.u(counterViewModel.chartData, composer)
-                val historyLog = J.d_2.u(counterViewModel.selected, composer)
+                val count = J.d_2.u(counterViewModel.count, composer)
+                val target = J.d_2.u(counterViewModel.target, composer)
+                val lap = J.d_2.u(counterViewModel.lap, composer)
+                val chartData = J.d_2.u(counterViewModel.chartData, composer)
+                val selected = J.d_2.u(counterViewModel.selected, composer)
                 val empty = Composer.Empty
                 val statePolicy = structuralEqualityPolicy<Boolean>()
 
@@ -645,67 +645,67 @@ abstract class CounterScreen {
                 composer.startReplaceGroup(1566552924)
                 // All three inputs are compared on every pass, not short-circuited. The click
                 // handler is rebuilt when any one of them changes.
-                val key3 = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext) or composer.changedInstance(uiState)
+                val selectKeysChanged = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext) or composer.changedInstance(adLoader)
                 remembered = composer.rememberedValue()
-                if (key3 || remembered === empty) {
-                    remembered = ActionHandler(counterViewModel, resolvedContext, uiState)
+                if (selectKeysChanged || remembered === empty) {
+                    remembered = ActionHandler(counterViewModel, resolvedContext, adLoader)
                     composer.updateRememberedValue(remembered)
                 }
-                val clickAction_ = remembered as (Any?) -> Unit
+                val onSelectCounter = remembered as (Any?) -> Unit
                 composer.endReplaceGroup()
                 // Keeps counterViewModel's slot (0x70), because every callee here takes it as its
                 // second argument. It also fills the first slot with 6. The callee then skips
                 // comparing its first argument, and (6 and 0xe) never equals 4, so that argument
                 // never counts as changed.
                 val childChanged = (dirty and 0x70) or 6
-                showCounterDialog(counterDialogState, counterViewModel, clickAction_, composer, childChanged)
+                showCounterDialog(counterDialogState, counterViewModel, onSelectCounter, composer, childChanged)
 
                 composer.startReplaceGroup(1566560070)
-                val clickAction = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext)
+                val startKeysChanged = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext)
                 remembered = composer.rememberedValue()
-                if (clickAction || remembered === empty) {
+                if (startKeysChanged || remembered === empty) {
                     remembered = ActionHandler(effectState, counterViewModel, resolvedContext)
                     composer.updateRememberedValue(remembered)
                 }
-                val onClearClick_ = remembered as (Any?) -> Unit
+                val onStartAutoCount = remembered as (Any?) -> Unit
                 composer.endReplaceGroup()
-                showAutoCountDialog(historyDialogState, counterViewModel, historyLog, mainState_, onClearClick_, composer, childChanged)
+                showAutoCountDialog(historyDialogState, counterViewModel, selected, count, onStartAutoCount, composer, childChanged)
 
                 composer.startReplaceGroup(1566564992)
-                val variant = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext) or composer.changedInstance(uiState)
+                val clearKeysChanged = composer.changedInstance(counterViewModel) or composer.changedInstance(resolvedContext) or composer.changedInstance(adLoader)
                 remembered = composer.rememberedValue()
-                if (variant || remembered === empty) {
-                    remembered = PlansContentAction(counterViewModel, resolvedContext, uiState, clearDialogState)
+                if (clearKeysChanged || remembered === empty) {
+                    remembered = PlansContentAction(counterViewModel, resolvedContext, adLoader, clearDialogState)
                     composer.updateRememberedValue(remembered)
                 }
-                val onResetClick_ = remembered as (Boolean) -> Unit
+                val onClear = remembered as (Boolean) -> Unit
                 composer.endReplaceGroup()
                 // The 6 marks clearDialogState as unchanged. showClearDialog therefore keeps its
-                // remembered dismiss lambda, and only onResetClick_ is compared.
-                showClearDialog(clearDialogState, onResetClick_, composer, 6)
+                // remembered dismiss lambda, and only onClear is compared.
+                showClearDialog(clearDialogState, onClear, composer, 6)
                 showInfoDialog(infoDialogState, composer, 6)
-                showAdBanner(0, composer)
+                observeLifecycle(0, composer)
 
-                if (consoleOutput.value is CounterChartData) {
+                if (chartData.value is CounterChartData) {
                     // The message is wrapped in a Ref because the lambda built below captures this
                     // holder. It is recreated empty on every pass.
-                    val currentErrorMessage_ = Ref.ObjectRef<String>()
-                    currentErrorMessage_.element = ""
-                    val rawUiState_ = (consoleOutput.value as CounterChartData).counters
+                    val title = Ref.ObjectRef<String>()
+                    title.element = ""
+                    val counters = (chartData.value as CounterChartData).counters
                     // A null or empty list leaves the message as an empty string. Only the first
                     // element is read.
-                    if (rawUiState_ != null && !rawUiState_.isEmpty()) {
-                        var text_: String? = (rawUiState_[0] as Counter).name
-                        if (text_ == null) {
-                            text_ = ""
+                    if (counters != null && !counters.isEmpty()) {
+                        var name: String? = (counters[0] as Counter).name
+                        if (name == null) {
+                            name = ""
                         }
-                        currentErrorMessage_.element = text_
+                        title.element = name
                         // "Undefined" is shown as an empty text
-                        if (text_ == "Undefined") {
-                            currentErrorMessage_.element = ""
+                        if (name == "Undefined") {
+                            title.element = ""
                         }
                     }
-                    val columnModifier_ = Modifier.fillMaxSize().background(
+                    val screenModifier = Modifier.fillMaxSize().background(
                         (composer.consume(G.o_2.a) as ColorScheme).tertiary,
                         RectangleShape,
                     )
@@ -718,77 +718,77 @@ abstract class CounterScreen {
                         remembered = Measurer2(density)
                         composer.updateRememberedValue(remembered)
                     }
-                    val imeObserver = remembered as Measurer2
+                    val measurer = remembered as Measurer2
                     remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = ConstraintLayoutScope()
                         composer.updateRememberedValue(remembered)
                     }
-                    val inner = remembered as ConstraintLayoutScope
+                    val layoutScope = remembered as ConstraintLayoutScope
                     remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = mutableStateOf(false, statePolicy)
                         composer.updateRememberedValue(remembered)
                     }
-                    val isVisible_ = remembered as MutableState<Boolean>
+                    val remeasureRequester = remembered as MutableState<Boolean>
                     remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = ConstraintSetForInlineDsl(inner)
+                        remembered = ConstraintSetForInlineDsl(layoutScope)
                         composer.updateRememberedValue(remembered)
                     }
-                    val viewTreeObserver = remembered as ConstraintSetForInlineDsl
+                    val constraintSet = remembered as ConstraintSetForInlineDsl
                     remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = mutableStateOf(Unit, neverEqualPolicy())
                         composer.updateRememberedValue(remembered)
                     }
-                    val coroutineScope_ = remembered as MutableState<Unit>
-                    // The constant 257 is part of the key. Only a change of imeObserver can
-                    // rebuild focusedState_.
-                    val imeVisibilityCheck = composer.changedInstance(imeObserver) or composer.changed(257)
+                    val contentTracker = remembered as MutableState<Unit>
+                    // The constant 257 is part of the key. Only a change of measurer can
+                    // rebuild measurePolicy.
+                    val measurerChanged = composer.changedInstance(measurer) or composer.changed(257)
                     remembered = composer.rememberedValue()
-                    if (imeVisibilityCheck || remembered === empty) {
-                        remembered = m2.j_2(coroutineScope_, imeObserver, viewTreeObserver, isVisible_, 3)
+                    if (measurerChanged || remembered === empty) {
+                        remembered = m2.j_2(contentTracker, measurer, constraintSet, remeasureRequester, 3)
                         composer.updateRememberedValue(remembered)
                     }
-                    val focusedState_ = remembered as MeasurePolicy
+                    val measurePolicy = remembered as MeasurePolicy
                     remembered = composer.rememberedValue()
                     if (remembered === empty) {
-                        remembered = ToggleAction(isVisible_, viewTreeObserver, 3)
+                        remembered = ToggleAction(remeasureRequester, constraintSet, 3)
                         composer.updateRememberedValue(remembered)
                     }
-                    val focusState_ = remembered as () -> Unit
-                    val combinedState_ = composer.changedInstance(imeObserver)
+                    val onHelpersChanged = remembered as () -> Unit
+                    val designInfoChanged = composer.changedInstance(measurer)
                     remembered = composer.rememberedValue()
-                    if (combinedState_ || remembered === empty) {
-                        remembered = ModifierApplyBlock(imeObserver, 3)
+                    if (designInfoChanged || remembered === empty) {
+                        remembered = ModifierApplyBlock(measurer, 3)
                         composer.updateRememberedValue(remembered)
                     }
                     s0.e_2.a(
-                        columnModifier_.semantics(false, remembered as SemanticsPropertyReceiver.() -> Unit),
+                        screenModifier.semantics(false, remembered as SemanticsPropertyReceiver.() -> Unit),
                         R.f_2.b(
                             1200550679,
                             app.counter.CounterScreen(
-                                coroutineScope_,
-                                inner,
-                                focusState_,
-                                adContentState_,
-                                mainState_,
-                                timerState_,
+                                contentTracker,
+                                layoutScope,
+                                onHelpersChanged,
+                                lap,
+                                count,
+                                target,
                                 infoDialogState,
-                                historyLog,
+                                selected,
                                 counterViewModel,
                                 resolvedContext,
                                 effectState,
                                 settingsState,
-                                currentErrorMessage_,
+                                title,
                                 counterDialogState,
                                 clearDialogState,
                                 historyDialogState,
                             ),
                             composer,
                         ),
-                        focusedState_,
+                        measurePolicy,
                         composer,
                         48,
                     )
@@ -799,26 +799,26 @@ abstract class CounterScreen {
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope { nextComposer, _ ->
-                    drawMainScreen(settingsState, counterViewModel, contextValue, uiState, nextComposer, updateChangedFlags(changed or 1))
+                    drawMainScreen(settingsState, counterViewModel, contextValue, adLoader, nextComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
 
         @JvmStatic
-        fun drawSurface(
-            state_: Painter,
+        fun drawImage(
+            painter: Painter,
             modifier: Modifier,
-            surfaceAt_: Alignment?,
-            state: ContentScale?,
-            labelContext: Float,
-            spacing: ColorFilter?,
+            alignment: Alignment?,
+            contentScale: ContentScale?,
+            alpha: Float,
+            colorFilter: ColorFilter?,
             composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1142754848)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedInstance(state_)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(painter)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed("")) 32 else 16)
@@ -828,126 +828,126 @@ abstract class CounterScreen {
             }
             // alignment, scale, alpha and color filter always take their defaults
             dirty = dirty or 0x1b6c00
-            val clickable: Alignment?
-            val wideNormal: ContentScale?
-            val colorFilter: ColorFilter?
-            var wideMin = labelContext
+            val resolvedAlignment: Alignment?
+            val resolvedContentScale: ContentScale?
+            val resolvedColorFilter: ColorFilter?
+            var resolvedAlpha = alpha
             if ((dirty and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
-                clickable = surfaceAt_
-                wideNormal = state
-                colorFilter = spacing
+                resolvedAlignment = alignment
+                resolvedContentScale = contentScale
+                resolvedColorFilter = colorFilter
             } else {
-                clickable = Alignment.Center
-                wideNormal = ContentScale.Fit
+                resolvedAlignment = Alignment.Center
+                resolvedContentScale = ContentScale.Fit
                 composer.startReplaceGroup(1040258775)
                 val modifierCompanion = Modifier
                 val invalid = (dirty and 0x70) == 32
-                var androyidSemantics = composer.rememberedValue()
-                if (invalid || androyidSemantics === Composer.Empty) {
-                    androyidSemantics = { receiver: SemanticsPropertyReceiver ->
+                var semanticsBlock = composer.rememberedValue()
+                if (invalid || semanticsBlock === Composer.Empty) {
+                    semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                         receiver.contentDescription = ""
                         receiver.role = Role.Image
                     }
-                    composer.updateRememberedValue(androyidSemantics)
+                    composer.updateRememberedValue(semanticsBlock)
                 }
-                val clickableSurface = modifierCompanion.semantics(false, androyidSemantics as SemanticsPropertyReceiver.() -> Unit)
+                val semanticsModifier = modifierCompanion.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
                 composer.endReplaceGroup()
-                val semantics_ = modifier.then(clickableSurface).clipToBounds()
-                // After a full pass, the restart records 1.0f in place of labelContext. Later
+                val clipped = modifier.then(semanticsModifier).clipToBounds()
+                // After a full pass, the restart records 1.0f in place of alpha. Later
                 // reruns therefore receive 1.0f.
-                wideMin = 1.0f
-                val wideOutline_ = semantics_.paint(state_, alignment = clickable, contentScale = wideNormal, alpha = 1.0f, colorFilter = null)
-                val content_ = O_2.a
+                resolvedAlpha = 1.0f
+                val painted = clipped.paint(painter, alignment = resolvedAlignment, contentScale = resolvedContentScale, alpha = 1.0f, colorFilter = null)
+                val measurePolicy = O_2.a
                 val currentCompositeKeyHash = composer.compoundKeyHash
-                val combinedModifier_ = V.a_2.d(composer, wideOutline_)
+                val materializedModifier = V.a_2.d(composer, painted)
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val constructor_ = u0.f_2.b
+                val constructor = u0.f_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(constructor_)
+                    composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                J.d_2.R(composer, u0.f_2.e, content_)
+                J.d_2.R(composer, u0.f_2.e, measurePolicy)
                 J.d_2.R(composer, u0.f_2.d, currentCompositionLocalMap)
-                J.d_2.R(composer, u0.f_2.c, combinedModifier_)
-                val setCompositeKeyHash_ = u0.f_2.f
+                J.d_2.R(composer, u0.f_2.c, materializedModifier)
+                val setCompositeKeyHash = u0.f_2.f
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                    k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash_)
+                    k.o_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
                 }
                 composer.endNode()
-                colorFilter = null
+                resolvedColorFilter = null
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope { nextComposer, _ ->
-                    drawSurface(state_, modifier, clickable, wideNormal, wideMin, colorFilter, nextComposer, updateChangedFlags(changed or 1))
+                    drawImage(painter, modifier, resolvedAlignment, resolvedContentScale, resolvedAlpha, resolvedColorFilter, nextComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
 
         @JvmStatic
-        fun showAdBanner(changed: Int, composer: Composer) {
+        fun observeLifecycle(changed: Int, composer: Composer) {
             composer.startRestartGroup(454324026)
             if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val isAdServicePresent_ = composer.consume(LocalContext) as Context
-                // safeContext_ is null when the local context is not a ComponentActivity. The null still takes
+                val context = composer.consume(LocalContext) as Context
+                // activity is null when the local context is not a ComponentActivity. The null still takes
                 // part in the keys below.
-                val safeContext_ = isAdServicePresent_ as? ComponentActivity
-                val currentAdService_ = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+                val activity = context as? ComponentActivity
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
                 composer.startReplaceGroup(-73484980)
-                val currentAdState_ = composer.changedInstance(safeContext_) or composer.changedInstance(currentAdService_)
-                var consoleAdState_ = composer.rememberedValue()
-                if (currentAdState_ || consoleAdState_ === Composer.Empty) {
-                    consoleAdState_ = LifecycleObserverEffect(1, currentAdService_, safeContext_)
-                    composer.updateRememberedValue(consoleAdState_)
+                val keysChanged = composer.changedInstance(activity) or composer.changedInstance(lifecycleOwner)
+                var effect = composer.rememberedValue()
+                if (keysChanged || effect === Composer.Empty) {
+                    effect = LifecycleObserverEffect(1, lifecycleOwner, activity)
+                    composer.updateRememberedValue(effect)
                 }
-                val actionString = consoleAdState_ as (DisposableEffectScope) -> DisposableEffectResult
+                val observerEffect = effect as (DisposableEffectScope) -> DisposableEffectResult
                 composer.endReplaceGroup()
-                // The effect restarts whenever currentAdService_ changes. The lambda itself is
+                // The effect restarts whenever lifecycleOwner changes. The lambda itself is
                 // rebuilt when either the context or the service changes.
-                J.d_2.c(currentAdService_, actionString, composer)
+                J.d_2.c(lifecycleOwner, observerEffect, composer)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope { nextComposer, _ -> showAdBanner(updateChangedFlags(changed or 1), nextComposer) }
+                endRestartGroup.updateScope { nextComposer, _ -> observeLifecycle(updateChangedFlags(changed or 1), nextComposer) }
             }
         }
 
         @JvmStatic
-        fun drawLazyItems(
-            items: () -> LazyLayoutItemProvider,
-            modifier_: Modifier,
-            style: LazyLayoutPrefetchState?,
-            state: LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
+        fun drawLazyLayout(
+            itemProvider: () -> LazyLayoutItemProvider,
+            modifier: Modifier,
+            prefetchState: LazyLayoutPrefetchState?,
+            measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
             composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(2002163445)
             var dirty = changed
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedInstance(items)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(itemProvider)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(modifier_)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(style)) 256 else 128)
+                dirty = dirty or (if (composer.changed(prefetchState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(state)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(measurePolicy)) 2048 else 1024)
             }
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val itemsState = J.d_2.N(items, composer)
+                val itemProviderState = J.d_2.N(itemProvider, composer)
                 j2.a_2.f(
                     R.f_2.b(
                         -1488997347,
-                        androidx.compose.foundation.lazy.layout.b_2(style, modifier_, state, itemsState),
+                        androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, itemProviderState),
                         composer,
                     ),
                     composer,
@@ -957,23 +957,23 @@ abstract class CounterScreen {
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope { nextComposer, _ ->
-                    drawLazyItems(items, modifier_, style, state, nextComposer, updateChangedFlags(changed or 1))
+                    drawLazyLayout(itemProvider, modifier, prefetchState, measurePolicy, nextComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
 
         @JvmStatic
-        fun isNodeAttached(node_: BackwardsCompatNode): Boolean {
-            val tail = node_.requireLayoutNode().nodes.tail as TailModifierNode
+        fun isNodeAttached(node: BackwardsCompatNode): Boolean {
+            val tail = node.requireLayoutNode().nodes.tail as TailModifierNode
             return tail.attachHasBeenRun
         }
 
         // Searches the children for a node of the given kind, stopping at the first layout node.
         @JvmStatic
-        fun findModifierNode(node_: DelegatableNode, mask: Int): Modifier.Node? {
+        fun findModifierNode(node: DelegatableNode, mask: Int): Modifier.Node? {
             // When the first child's d bits lack the mask, the search returns at once without
             // walking the children.
-            var child = (node_ as Modifier.Node).node.child
+            var child = (node as Modifier.Node).node.child
             if (child != null && (child.aggregateChildKindSet and mask) != 0) {
                 while (child != null) {
                     val kindSet = child.kindSet
@@ -1084,7 +1084,7 @@ abstract class CounterScreen {
         @JvmStatic
         fun handleAdShown(
             context: Context,
-            interstitialAdService_: AdLoader,
+            adLoader: AdLoader,
         ) {
             // The shared flag alternates on each call. On the first call it is unset, reads as
             // true, and is stored as false with no ad shown. On the second call it reads false, is
@@ -1104,12 +1104,12 @@ abstract class CounterScreen {
                         editor.putBoolean("IS_FULL_SCREEN_ADD_SHOWED", true)
                         editor.apply()
                     }
-                    val interstitialAd = interstitialAdService_.interstitialAd
+                    val interstitialAd = adLoader.interstitialAd
                     if (interstitialAd != null) {
                         interstitialAd.show(context as Activity)
                     }
                     // This runs after every show attempt, including when no ad was available.
-                    interstitialAdService_.loadInterstitialAd(context)
+                    adLoader.loadInterstitialAd(context)
                 }
             }
         }
@@ -1178,28 +1178,28 @@ abstract class CounterScreen {
         }
 
         @JvmStatic
-        fun invalidateLayout(node_: DrawModifierNode) {
+        fun invalidateLayout(node: DrawModifierNode) {
             // Nothing is done unless the node is attached.
-            if ((node_ as Modifier.Node).node.isAttached) {
-                node_.requireCoordinator(Nodes.Any).invalidateLayer()
+            if ((node as Modifier.Node).node.isAttached) {
+                node.requireCoordinator(Nodes.Any).invalidateLayer()
             }
         }
 
         @JvmStatic
         suspend fun applyFocusRequest(node: DelegatableNode, focusDirection: Rect?) {
-            val isFocusNode = (node as Modifier.Node).node.isAttached
+            val attached = (node as Modifier.Node).node.isAttached
             // When the node is not attached, nothing is called.
-            if (isFocusNode) {
-                val focusTraversalNode_ = node.requireLayoutCoordinates()
-                val focusNode_: BringIntoViewParent? = if (!(node as Modifier.Node).node.isAttached) {
+            if (attached) {
+                val coordinates = node.requireLayoutCoordinates()
+                val parent: BringIntoViewParent? = if (!(node as Modifier.Node).node.isAttached) {
                     null
                 } else {
                     val found = node.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as BringIntoViewParent?
                     found ?: node.defaultBringIntoViewParent()
                 }
-                if (focusNode_ != null) {
-                    focusNode_.bringChildIntoView(focusTraversalNode_) {
-                        focusDirection ?: focusTraversalNode_.size.toSize().toRect()
+                if (parent != null) {
+                    parent.bringChildIntoView(coordinates) {
+                        focusDirection ?: coordinates.size.toSize().toRect()
                     }
                 }
             }
