@@ -2,6 +2,7 @@ package app.adfree
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * index picks which setting the description names, and any value above 4 describes the
@@ -15,59 +16,47 @@ class SemanticsDescription(
 
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         when (index) {
-            0 -> B0.s_2.d(
-                semanticsPropertyReceiver,
+            0 -> semanticsPropertyReceiver.contentDescription =
                 if (toggleState.value as Boolean) {
                     "Vibration is enabled"
                 } else {
                     "Vibration is disabled"
-                },
-            )
+                }
 
-            1 -> B0.s_2.d(
-                semanticsPropertyReceiver,
+            1 -> semanticsPropertyReceiver.contentDescription =
                 if (toggleState.value as Boolean) {
                     "Sound is enabled"
                 } else {
                     "Sound is disabled"
-                },
-            )
+                }
 
-            2 -> B0.s_2.d(
-                semanticsPropertyReceiver,
+            2 -> semanticsPropertyReceiver.contentDescription =
                 if (toggleState.value as Boolean) {
                     "Minus button is enabled"
                 } else {
                     "Minus button is disabled"
-                },
-            )
+                }
 
-            3 -> B0.s_2.d(
-                semanticsPropertyReceiver,
+            3 -> semanticsPropertyReceiver.contentDescription =
                 if (toggleState.value as Boolean) {
                     "Volume button is enabled"
                 } else {
                     "Volume Button is disabled"
-                },
-            )
+                }
 
-            4 -> B0.s_2.d(
-                semanticsPropertyReceiver,
+            4 -> semanticsPropertyReceiver.contentDescription =
                 if (toggleState.value as Boolean) {
                     "Lap is enabled"
                 } else {
                     "Lap is disabled"
-                },
-            )
+                }
 
-            else -> B0.s_2.d(
-                semanticsPropertyReceiver,
+            else -> semanticsPropertyReceiver.contentDescription =
                 if (toggleState.value as Boolean) {
                     "Count remaining lap display is enabled"
                 } else {
                     "Count remaining lap display is disabled"
-                },
-            )
+                }
         }
     }
 }

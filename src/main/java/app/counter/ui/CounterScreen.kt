@@ -124,6 +124,7 @@ import app.counter.ui2.CounterPageLambda
 import state.CounterListState
 import app.counter.ui2.CounterSectionLambda
 import app.counter.ui2.PlansContentAction
+import androidx.core.view.WindowCompat
 
 abstract class CounterScreen {
 
@@ -1117,7 +1118,7 @@ abstract class CounterScreen {
         @JvmStatic
         fun createHandlerAsync(looper: Looper): Handler {
             if (Build.VERSION.SDK_INT >= 28) {
-                return g1.k_2.b(looper)
+                return Handler.createAsync(looper)
             }
             // This branch is for platforms below API 28. It reaches the three-argument Handler
             // constructor by reflection and passes true as the last argument. If the constructor
@@ -1208,12 +1209,12 @@ abstract class CounterScreen {
         @JvmStatic
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             val sdkInt = Build.VERSION.SDK_INT
-            // API 35 and above, and API 30 to 34, each call their own k1.a_2 helper. Lower levels
-            // change the decor view's flags directly.
+            // API 35 and above set the window's flag, API 30 to 34 hand on to WindowCompat. Lower
+            // levels change the decor view's flags directly.
             if (sdkInt >= 35) {
-                k1.a_2.e(window, decorFitsSystemWindows)
+                window.setDecorFitsSystemWindows(decorFitsSystemWindows)
             } else if (sdkInt >= 30) {
-                k1.a_2.d(window, decorFitsSystemWindows)
+                WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
                 val systemUiVisibility = decorView.systemUiVisibility
