@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.billing.CounterViewModel
 import app.counter.ui.DialogFlagAction
-import app.counter.ui2.CounterFieldLambda
-import app.counter.ui2.CounterFormSync
-import app.counter.ui2.CounterScreenWithDefaults
+import app.counter.ui.CounterFieldLambda
+import app.counter.ui.CounterFormSync
+import app.counter.ui.CounterScreenWithDefaults
 import kotlinx.coroutines.CoroutineScope
 
 /** The counter form dialog: the fields of CounterScreenWithDefaults, filled from dataState by CounterFormSync. */

@@ -3,8 +3,8 @@ package components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.counter.ui.DialogFlagAction
-import app.counter.ui2.CounterPageLambda
-import app.counter.ui2.CounterSectionLambda
+import app.counter.ui.CounterPageLambda
+import app.counter.ui.CounterSectionLambda
 
 /** The clear dialog's twin for the second card of CounterPageLambda: the reward-ad question. */
 object SlotContent {

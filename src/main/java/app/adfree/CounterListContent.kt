@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.billing.CounterViewModel
-import app.counter.ui2.CounterScreenLambda
+import app.counter.ui.CounterScreenLambda
 import app.ui.ConstraintOrCountAction
 import com.ali.ash.MainActivity
 import components.CounterFields

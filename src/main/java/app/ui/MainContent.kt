@@ -54,8 +54,8 @@ import app.adfree.ThemeChangeHandler
 import app.adfree.ThemeSetup
 import app.billing.SaveCounterJob
 import app.counter.ui.CounterScreen
-import app.counter.ui2.ConfirmCardContent
-import app.counter.ui2.PlanCardContent
+import app.counter.ui.ConfirmCardContent
+import app.counter.ui.PlanCardContent
 import app.navigation.Screen
 import com.ali.ash.MainActivity
 import com.android.billingclient.api.ProductDetails

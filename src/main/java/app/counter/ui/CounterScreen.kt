@@ -118,12 +118,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import data.CounterChartData
 import model.Counter
-import app.counter.ui2.AutoCountScreen
-import app.counter.ui2.CounterContentSlot
-import app.counter.ui2.CounterPageLambda
 import state.CounterListState
-import app.counter.ui2.CounterSectionLambda
-import app.counter.ui2.PlansContentAction
 import androidx.core.view.WindowCompat
 
 abstract class CounterScreen {

@@ -1,4 +1,4 @@
-package app.counter.ui2
+package app.counter.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController

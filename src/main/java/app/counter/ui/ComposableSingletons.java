@@ -1,4 +1,4 @@
-package app.counter.ui2;
+package app.counter.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

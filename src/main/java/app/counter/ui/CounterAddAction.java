@@ -1,4 +1,4 @@
-package app.counter.ui2;
+package app.counter.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

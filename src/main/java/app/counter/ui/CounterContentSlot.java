@@ -1,4 +1,4 @@
-package app.counter.ui2;
+package app.counter.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.billing.CounterViewModel;
-import app.counter.ui.CounterScreen;
 
 /**
  * A restart lambda that calls CounterScreen.showAutoCountDialog again with the captured states, view model and callback.

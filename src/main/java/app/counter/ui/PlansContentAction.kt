@@ -1,4 +1,4 @@
-package app.counter.ui2
+package app.counter.ui
 
 import android.content.Context
 import android.widget.Toast
@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.billing.AdLoader
 import app.billing.CounterViewModel
-import app.counter.ui.CounterScreen
 import com.android.billingclient.api.ProductDetails
 
 /**

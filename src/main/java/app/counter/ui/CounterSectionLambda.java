@@ -1,4 +1,4 @@
-package app.counter.ui2;
+package app.counter.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import components.SlotContent;
-import app.counter.ui.CounterScreen;
 
 /**
  * One class serves two lambdas. Variant 0 shows the clear dialog, and any other value draws the

@@ -1,4 +1,4 @@
-package app.counter.ui2;
+package app.counter.ui;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardKt;

@@ -1,4 +1,4 @@
-package app.counter.ui2;
+package app.counter.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-package app.counter.ui2
+package app.counter.ui
 
 import android.content.Context
 import app.billing.CounterViewModel

@@ -1,4 +1,4 @@
-package app.counter.ui2
+package app.counter.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
