@@ -9,11 +9,11 @@ import state.CounterListState
 import app.billing.CounterViewModel
 
 class ItemListBuilder(
-    val viewModel: CounterListState,
+    val listState: CounterListState,
     val title: String,
     val context: Context,
     val onItemClick: (Counter) -> Unit,
-    val dataSource: CounterViewModel,
+    val viewModel: CounterViewModel,
     val dataState: MutableState<Counter?>,
     val editButtonState: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
@@ -23,7 +23,7 @@ class ItemListBuilder(
      * indexes this same list, so it must still hold size entries when the items are drawn.
      */
     override fun invoke(scope: LazyListScope) {
-        val items = viewModel.counters
+        val items = listState.counters
         if (items != null) {
             val size = items.size
             val contentType = { _: Int -> null }
@@ -32,7 +32,7 @@ class ItemListBuilder(
                 title,
                 context,
                 onItemClick,
-                dataSource,
+                viewModel,
                 dataState,
                 editButtonState,
             )

@@ -31,7 +31,7 @@ class ListItemContent(
     val title: String,
     val context: Context,
     val onItemClick: (Counter) -> Unit,
-    val dataSource: CounterViewModel,
+    val viewModel: CounterViewModel,
     val dataState: MutableState<Counter?>,
     val editButtonState: MutableState<Boolean>,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -162,10 +162,9 @@ class ListItemContent(
             val editTint = (composer.consume(localColors) as ColorScheme).tertiary
             G.v_2.a(j2.a_2.x(2131034147, composer), "Edit", editModifier, editTint, composer, 48, 0)
             composer.startReplaceGroup(878381524)
-            val viewModel = dataSource
             val deleteChanged = composer.changedInstance(viewModel) or composer.changedInstance(item)
             var deleteAction = composer.rememberedValue()
-            // The delete action is rebuilt only when dataSource or item changed, or when nothing
+            // The delete action is rebuilt only when viewModel or item changed, or when nothing
             // is stored yet.
             if (deleteChanged || deleteAction === empty) {
                 deleteAction = DeleteCounterAction(viewModel, item)

@@ -21,7 +21,7 @@ import material.Indicators
 
 class ThemePicker(
     val dismissState : MutableState<Unit>,
-    val scopeState: ConstraintLayoutScope,
+    val scope: ConstraintLayoutScope,
     action: () -> Unit,
     val palette: ColorScheme,
     val onClick: (Any?, Any?) -> Any?,
@@ -42,7 +42,6 @@ class ThemePicker(
             composer.skipToGroupEnd()
         } else {
             dismissState.value = done
-            val scope = scopeState
             // The scope is reset so the four refs below are created fresh and in the same order on
             // every pass.
             scope.reset()

@@ -34,13 +34,10 @@ class BillingPurchaseListener(private val billingViewModel : BillingViewModel) :
 
     }
 
-    override fun onPurchasesUpdated(result : BillingResult, list : List<Purchase>? ) {
-        list?.let {
-            val billingResult = result
-            val purchases = list
-            val viewModel = billingViewModel
-            val application = viewModel.getApplication<Application>()
-            val subscriptionFlow = viewModel.subscriptionFlow
+    override fun onPurchasesUpdated(billingResult : BillingResult, purchases : List<Purchase>? ) {
+        purchases?.let {
+            val application = billingViewModel.getApplication<Application>()
+            val subscriptionFlow = billingViewModel.subscriptionFlow
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases.isNotEmpty()) {
                 for (purchase in purchases as List<Purchase>) {
                     // Unacknowledged purchases are acknowledged here.
@@ -53,9 +50,9 @@ class BillingPurchaseListener(private val billingViewModel : BillingViewModel) :
                         }
                         val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                         acknowledgePurchaseParams.setPurchaseToken(purchaseToken)
-                        viewModel.billingClient.acknowledgePurchase(
+                        billingViewModel.billingClient.acknowledgePurchase(
                             acknowledgePurchaseParams.build(),
-                            BillingPurchaseListener(viewModel)
+                            BillingPurchaseListener(billingViewModel)
                         )
                     }
                 }

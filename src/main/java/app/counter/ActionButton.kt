@@ -25,7 +25,7 @@ import model.Counter
 class ActionButton(
     private val countState: State<Counter?>,
     private val maxState: State<Int>,
-    private val gameState: CounterViewModel,
+    private val viewModel: CounterViewModel,
     private val context: Context,
     private val interval: MutableState<Boolean>
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
@@ -44,11 +44,11 @@ class ActionButton(
             .wrapContentSize()
             .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(100))
         // The interval state is not a key of the remembered click action
-        val newOnClick = remember(countState, maxState, gameState, context) {
+        val newOnClick = remember(countState, maxState, viewModel, context) {
             // Only the listed keys rebuild the action. A new interval state object is not used
             // until one of them changes, although value changes on the captured state object stay
             // visible.
-            TimerClickAction(countState, interval, maxState, gameState, context, 1)
+            TimerClickAction(countState, interval, maxState, viewModel, context, 1)
         }
         // Clickable is placed before the 3 dp padding, so the touch area covers the icon plus that
         // padding.

@@ -12,7 +12,7 @@ import util.MediaPlayerHolder
 class CounterClickAction(
     private val settingsState: MutableState<*>,
     private val context: Context,
-    private val counterState: CounterViewModel,
+    private val viewModel: CounterViewModel,
     private val currentCount: State<Int>,
     private val totalCount: State<Int>,
     private val interval: State<Int>,
@@ -24,8 +24,8 @@ class CounterClickAction(
             // total of 10, that is the tap made at count 9.
             MediaPlayerHolder.vibrate(context, if ((currentCount.value + 1) == totalCount.value) 1_000L else 100L)
         }
-        counterState.countState.value += 1
-        counterState.tapCount += 1
+        viewModel.countState.value += 1
+        viewModel.tapCount += 1
         if (settings.isSoundEnabled) {
             val nonEnd = (currentCount.value + 1) != totalCount.value
             // The interval must not be zero, since % by zero throws ArithmeticException. With an

@@ -6,12 +6,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
-class ModifierApplyBlock(private val layoutModifier: Measurer2,
+class ModifierApplyBlock(private val measurer: Measurer2,
                          private val variant: Int) : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Each invocation sets the same stored measurer as the node's design info provider.
+     * Each invocation sets the same stored measurer as the receiver's design info provider.
      */
-    override fun invoke(node: SemanticsPropertyReceiver) {
-        node.designInfoProvider = layoutModifier
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
     }
 }

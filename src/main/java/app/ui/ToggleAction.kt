@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 class ToggleAction(
-    private val isDarkTheme: MutableState<Boolean>,
-    private val holder: ConstraintSetForInlineDsl,
+    private val remeasureRequester: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl,
     private val variant: Int
 ) : () -> Unit {
     override fun invoke() {
-        // The flag flips first, then holder.knownDirty is set to true on every call.
-        isDarkTheme.value = !isDarkTheme.value
-        holder.knownDirty = true
+        // The flag flips first, then constraintSet.knownDirty is set to true on every call.
+        remeasureRequester.value = !remeasureRequester.value
+        constraintSet.knownDirty = true
     }
 }

@@ -29,31 +29,19 @@ import app.adfree.ButtonContent
  * tap count. The caller owns all state, and it is passed through unchanged.
  */
 class AutoCountCard(
-    val counter: MutableIntState,
-    val labels: Ref.LongRef,
-    val items: ArrayList<Long>,
-    val countState: State<Counter?>,
-    val onCounterClick: (Any) -> Unit,
-    val targetState: MutableState<Boolean>,
-    val lapState: State<Int>,
+    val tapCount: MutableIntState,
+    val lastTap: Ref.LongRef,
+    val intervals: ArrayList<Long>,
+    val selected: State<Counter?>,
+    val onStart: (Any) -> Unit,
+    val dialogState: MutableState<Boolean>,
+    val count: State<Int>,
     val viewModel: CounterViewModel,
     val context: Context
 ) {
 
     @Composable
     operator fun invoke(scope: ColumnScope) {
-        // These local copies are what the onClick lambda below captures to build the action on
-        // each click.
-        val counter = counter
-        val labels = labels
-        val items = items
-        val countState = countState
-        val onCounterClick = onCounterClick
-        val targetState = targetState
-        val lapState = lapState
-        val viewModel = viewModel
-        val context = context
-
         Column(
             modifier = Modifier.padding(
                 start = 0.dp, top = 0.dp, end = 0.dp, bottom = 10.dp
@@ -77,11 +65,11 @@ class AutoCountCard(
                 .background(
                     MaterialTheme.colorScheme.primary,
                     when {
-                        // Reading counter.intValue here makes this scope recompose when the count
+                        // Reading tapCount.intValue here makes this scope recompose when the tap count
                         // changes. At exactly 3 the background becomes a 10dp rounded rectangle.
                         // Any other value, including above 3, keeps the pill shape (100 percent
                         // corners).
-                        counter.intValue == 3 -> RoundedCornerShape(10.dp)
+                        tapCount.intValue == 3 -> RoundedCornerShape(10.dp)
                         else -> RoundedCornerShape(100)
                     }
                 )
@@ -91,14 +79,14 @@ class AutoCountCard(
             Button(
                 onClick = {
                     RetryCounterAction(
-                        counter, labels, items, countState, onCounterClick,
-                        targetState, lapState, viewModel, context
+                        tapCount, lastTap, intervals, selected, onStart,
+                        dialogState, count, viewModel, context
                     ).invoke()
                 },
                 modifier = modifier
             ) {
-                // The content receives the same counter state that decides the button shape above.
-                ButtonContent(2, counter)(this, currentComposer, 0)
+                // The content receives the same tap count that decides the button shape above.
+                ButtonContent(2, tapCount)(this, currentComposer, 0)
             }
         }
     }

@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.dp
  * them in the same order.
  */
 class AutoCountScreen(
-    val counter: MutableIntState,
-    val labels: Ref.LongRef,
-    val items: ArrayList<Long>,
-    val countState: State<Counter?>,
-    val onCounterClick: (Any) -> Unit,
-    val targetState: MutableState<Boolean>,
-    val lapState: State<Int>,
+    val tapCount: MutableIntState,
+    val lastTap: Ref.LongRef,
+    val intervals: ArrayList<Long>,
+    val selected: State<Counter?>,
+    val onStart: (Any) -> Unit,
+    val dialogState: MutableState<Boolean>,
+    val count: State<Int>,
     val viewModel: CounterViewModel,
     val context: Context
 ) {
@@ -35,8 +35,8 @@ class AutoCountScreen(
         ) {
             // The Card content lambda runs in a ColumnScope, passed as this to the card.
             AutoCountCard(
-                counter, labels, items, countState, onCounterClick,
-                targetState, lapState, viewModel, context
+                tapCount, lastTap, intervals, selected, onStart,
+                dialogState, count, viewModel, context
             ).invoke(this)
         }
     }

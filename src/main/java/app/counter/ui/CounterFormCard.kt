@@ -48,10 +48,6 @@ class CounterFormCard(
 
     @Composable
     fun Content(scope: ColumnScope) {
-        val nameState = nameState
-        val focusManager = focusManager
-        val targetState = targetState
-        val lapState = lapState
         Column {
             Text(
                 text = "Add new counter",

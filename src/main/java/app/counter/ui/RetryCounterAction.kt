@@ -8,43 +8,42 @@ import app.billing.CounterViewModel
 import model.Counter
 
 class RetryCounterAction(
-    val counter: MutableIntState,
-    val startTime: kotlin.jvm.internal.Ref.LongRef,
-    val timestamps: java.util.ArrayList<Long>,
-    val valueState: State<Counter?>,
-    val onSuccess: (Any) -> Unit,
-    val loadingState: MutableState<Boolean>,
-    val attemptsState: State<Int>,
-    val repository: CounterViewModel,
+    val tapCount: MutableIntState,
+    val lastTap: kotlin.jvm.internal.Ref.LongRef,
+    val intervals: java.util.ArrayList<Long>,
+    val selected: State<Counter?>,
+    val onStart: (Any) -> Unit,
+    val dialogState: MutableState<Boolean>,
+    val count: State<Int>,
+    val viewModel: CounterViewModel,
     val context: Context
     ) : Function0<Unit> {
         /**
-         * Intervals are stored on calls 2 and 3 only. On call 4, their average becomes the counter's
-         * saved delay and onSuccess's argument, loading is cleared, the counter returns to 0 and the intervals are cleared. Example: calls at
+         * Intervals are stored on calls 2 and 3 only. On call 4, their average becomes the selected counter's
+         * saved delay and onStart's argument, the dialog closes, the tap count returns to 0 and the intervals are cleared. Example: calls at
          * 0, 300, 500 and 900 ms store 300 and 200, giving an average of 250.
          */
         override fun invoke() {
-            counter.intValue = counter.intValue + 1
+            tapCount.intValue = tapCount.intValue + 1
             // The interval since the previous call is only known from the second call on
-            if (startTime.element != 0L) {
-                if (counter.intValue in 2..3) {
-                    timestamps.add(System.currentTimeMillis() - startTime.element)
+            if (lastTap.element != 0L) {
+                if (tapCount.intValue in 2..3) {
+                    intervals.add(System.currentTimeMillis() - lastTap.element)
                 }
-                val attemptCount = timestamps.average().toLong()
-                if (counter.intValue == 4) {
-                    val bookmark = valueState.value
-                    if (bookmark != null) {
-                        bookmark.alertId = attemptCount.toInt()
-                        bookmark.count = attemptsState.value.toString()
-                        repository.saveItem(bookmark, context)
+                val averageDelay = intervals.average().toLong()
+                if (tapCount.intValue == 4) {
+                    val selectedCounter = selected.value
+                    if (selectedCounter != null) {
+                        selectedCounter.alertId = averageDelay.toInt()
+                        selectedCounter.count = count.value.toString()
+                        viewModel.saveItem(selectedCounter, context)
                     }
-                    val attemptCount2 = timestamps.average().toLong()
-                    onSuccess.invoke(attemptCount2)
-                    loadingState.value = false
-                    counter.intValue = 0
-                    timestamps.clear()
+                    onStart.invoke(averageDelay)
+                    dialogState.value = false
+                    tapCount.intValue = 0
+                    intervals.clear()
                 }
             }
-            startTime.element = System.currentTimeMillis()
+            lastTap.element = System.currentTimeMillis()
         }
     }

@@ -59,7 +59,6 @@ class SaveCounterAction(
             }
             val name = nameState.value.toString()
             val counter = Counter(newId, name, "0", target, lap, -1)
-            val viewModel = viewModel
             // The save runs on the IO dispatcher and is not awaited, so onSaved and closing the
             // dialog happen before it completes.
             viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
