@@ -22,7 +22,7 @@ class ClickAction(
                 val id = item.id
                 val context = target as Context
                 // Remembers the chosen counter as the current one
-                val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 // The preference write is skipped when there are no preferences, but next is still
                 // invoked.
                 if (sharedPreferences != null) {

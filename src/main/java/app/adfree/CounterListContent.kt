@@ -23,6 +23,7 @@ import com.ali.ash.MainActivity
 import components.CounterFields
 import model.Counter
 import state.CounterListState
+import android.content.Context
 
 /**
  * The List screen: every saved counter (ItemListBuilder), the add form (CounterScreenLambda) and
@@ -45,7 +46,7 @@ fun CounterListContent(activity: MainActivity, screen: MutableState<*>) {
     val addState = remember { mutableStateOf(false) }
     val onItemClick = remember { ConstraintOrCountAction(2, activity, screen) as (Counter) -> Unit }
     val keyboard = LocalSoftwareKeyboardController.current
-    val title = activity.getSharedPreferences("COUNT_PREFERENCE", 0).getString("COUNT_ID", "") ?: ""
+    val title = activity.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE).getString("COUNT_ID", "") ?: ""
     Column {
         Button(onClick = { addState.value = true }, modifier = Modifier.padding(10.dp)) {
             Text(text = "Add new counter")

@@ -135,7 +135,7 @@ class ListItemContent(
             // For the selected row the count comes from LAST_COUNT, which is 0 when absent, not
             // from item.count. The stored value therefore wins over the list's value.
             val countText: Any? = if (selectedId.equals(item.id, false)) {
-                itemContext.getSharedPreferences("COUNT_PREFERENCE", 0).getInt("LAST_COUNT", 0)
+                itemContext.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE).getInt("LAST_COUNT", 0)
             } else {
                 item.count
             }

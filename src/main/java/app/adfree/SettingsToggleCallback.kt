@@ -28,7 +28,7 @@ class SettingsToggleCallback(
                 (settingsState.value as CounterSettings).isVibrationEnabled = checked
                 // Mode 0 is Context.MODE_PRIVATE. All six settings share this one file, so each
                 // key must stay distinct.
-                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()
                     edit.putBoolean("IS_VIBRATION_ENABLED", checked)
@@ -43,7 +43,7 @@ class SettingsToggleCallback(
             1 -> {
                 (toggleState.value as CounterSettings).isSoundEnabled = checked
                 settingsState.value = checked
-                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()
                     edit.putBoolean("IS_SOUND_ENABLED", checked)
@@ -53,7 +53,7 @@ class SettingsToggleCallback(
             2 -> {
                 toggleState.value = checked
                 (settingsState.value as CounterSettings).isMinusEnabled = checked
-                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()
                     edit.putBoolean("IS_MINUS_ENABLED", checked)
@@ -63,7 +63,7 @@ class SettingsToggleCallback(
             3 -> {
                 toggleState.value = checked
                 (settingsState.value as CounterSettings).isVolumeButtonEnabled = checked
-                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()
                     edit.putBoolean("IS_VOLUME_BUTTON_ENABLED", checked)
@@ -73,7 +73,7 @@ class SettingsToggleCallback(
             4 -> {
                 toggleState.value = checked
                 (settingsState.value as CounterSettings).isLapDisplayEnabled = checked
-                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()
                     edit.putBoolean("LAP_DISPLAY_ENABLED", checked)
@@ -83,7 +83,7 @@ class SettingsToggleCallback(
             else -> {
                 toggleState.value = checked
                 (settingsState.value as CounterSettings).isCountRemainingEnabled = checked
-                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()
                     edit.putBoolean("IS_COUNT_REMAINING_ENABLED", checked)

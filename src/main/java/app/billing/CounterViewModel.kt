@@ -45,7 +45,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     val countState =
             MutableStateFlow(
                     application.applicationContext
-                            .getSharedPreferences("COUNT_PREFERENCE", 0)
+                            .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                             .getInt("LAST_COUNT", 0)
             )
     val count = countState.asStateFlow()
@@ -57,7 +57,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     internal val lapState =
             MutableStateFlow(
                     application.applicationContext
-                            .getSharedPreferences("COUNT_PREFERENCE", 0)
+                            .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                             .getInt("LAST_LAP", 33)
             )
     val lap = lapState.asStateFlow()
@@ -65,7 +65,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     internal val targetState =
             MutableStateFlow(
                     application.applicationContext
-                            .getSharedPreferences("COUNT_PREFERENCE", 0)
+                            .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                             .getInt("LAST_TARGET", 99)
             )
     val target = targetState.asStateFlow()
@@ -116,10 +116,10 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
      */
     fun scheduleAlert(delayMillis: Long, counterState: MutableState<Boolean>, context: Context) {
         val vibrationEnabled = context
-            .getSharedPreferences("COUNT_PREFERENCE", 0)
+            .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
             .getBoolean("IS_VIBRATION_ENABLED", true)
         val soundEnabled = context
-            .getSharedPreferences("COUNT_PREFERENCE", 0)
+            .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
             .getBoolean("IS_SOUND_ENABLED", true)
         viewModelScope.launch {
             CounterAlertJob(counterState, delayMillis, this@CounterViewModel, soundEnabled, context, vibrationEnabled)
@@ -136,12 +136,12 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
 
         val vibrationEnabled =
                 activity
-                        .getSharedPreferences("COUNT_PREFERENCE", 0)
+                        .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                         .getBoolean("IS_VIBRATION_ENABLED", true)
 
         val soundEnabled =
                 activity
-                        .getSharedPreferences("COUNT_PREFERENCE", 0)
+                        .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                         .getBoolean("IS_SOUND_ENABLED", true)
 
         if (soundEnabled) {
@@ -220,7 +220,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
      */
     private fun Int.putInt(key: String, context: Context) {
 
-        val sharedPref = context.getSharedPreferences("COUNT_PREFERENCE", 0) ?: return
+        val sharedPref = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE) ?: return
         with(sharedPref.edit()) {
             putInt(key, this@putInt)
             apply()
@@ -228,7 +228,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     }
     private fun String.putString(key: String, context: Context) {
 
-        val sharedPref = context.getSharedPreferences("COUNT_PREFERENCE", 0) ?: return
+        val sharedPref = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE) ?: return
         with(sharedPref.edit()) {
           putString(key, this@putString)
             apply()

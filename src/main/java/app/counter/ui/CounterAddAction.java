@@ -45,13 +45,13 @@ public final class CounterAddAction implements Function0 {
         State countState = this.countState;
         State lapState = this.lapState;
         if (((CharSequence) nameState.getValue()).length() == 0) {
-            Toast.makeText(this.context, "Counter name cannot be empty", 0).show();
+            Toast.makeText(this.context, "Counter name cannot be empty", Toast.LENGTH_SHORT).show();
         } else if (((CharSequence) targetState.getValue()).length() == 0 || !TextUtils.isDigitsOnly((CharSequence) targetState.getValue()) || ((String) targetState.getValue()).length() > 10) {
-            Toast.makeText(this.context, "Target cannot be empty", 0).show();
+            Toast.makeText(this.context, "Target cannot be empty", Toast.LENGTH_SHORT).show();
         } else if (((CharSequence) countState.getValue()).length() == 0 || !TextUtils.isDigitsOnly((CharSequence) countState.getValue()) || ((String) countState.getValue()).length() > 10) {
-            Toast.makeText(this.context, "Count cannot be empty", 0).show();
+            Toast.makeText(this.context, "Count cannot be empty", Toast.LENGTH_SHORT).show();
         } else if (((CharSequence) lapState.getValue()).length() == 0 || !TextUtils.isDigitsOnly((CharSequence) lapState.getValue()) || ((String) lapState.getValue()).length() > 10) {
-            Toast.makeText(this.context, "Lap cannot be empty", 0).show();
+            Toast.makeText(this.context, "Lap cannot be empty", Toast.LENGTH_SHORT).show();
         } else {
             int parseInt;
             int parseInt2;
@@ -67,7 +67,7 @@ public final class CounterAddAction implements Function0 {
             // A value of 0, or any parse failure (both become 0), is rejected. "0" passes the
             // digit check but fails here, and "9999999999" fails because it overflows int.
             if (parseInt <= 0 || parseInt2 <= 0) {
-                Toast.makeText(this.context, "Input is not supported", 0).show();
+                Toast.makeText(this.context, "Input is not supported", Toast.LENGTH_SHORT).show();
             } else {
                 Counter value = (Counter) this.counterState.getValue();
                 String id;

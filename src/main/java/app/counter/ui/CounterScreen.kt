@@ -1085,16 +1085,16 @@ abstract class CounterScreen {
             // The shared flag alternates on each call. On the first call it is unset, reads as
             // true, and is stored as false with no ad shown. On the second call it reads false, is
             // stored as true, and the ad is shown. Nothing happens while IS_SU is true.
-            if (!context.getSharedPreferences("COUNT_PREFERENCE", 0).getBoolean("IS_SU", false)) {
-                if (context.getSharedPreferences("COUNT_PREFERENCE", 0).getBoolean("IS_FULL_SCREEN_ADD_SHOWED", true)) {
-                    val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+            if (!context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE).getBoolean("IS_SU", false)) {
+                if (context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE).getBoolean("IS_FULL_SCREEN_ADD_SHOWED", true)) {
+                    val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                     if (sharedPreferences != null) {
                         val editor = sharedPreferences.edit()
                         editor.putBoolean("IS_FULL_SCREEN_ADD_SHOWED", false)
                         editor.apply()
                     }
                 } else {
-                    val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", 0)
+                    val sharedPreferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                     if (sharedPreferences != null) {
                         val editor = sharedPreferences.edit()
                         editor.putBoolean("IS_FULL_SCREEN_ADD_SHOWED", true)

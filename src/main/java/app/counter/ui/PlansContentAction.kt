@@ -57,7 +57,7 @@ class PlansContentAction private constructor(
                     }
                 } else {
                     // Null or empty plans show a toast and set the subscribed flag to false.
-                    Toast.makeText(context, "No plans to show currently", 0).show()
+                    Toast.makeText(context, "No plans to show currently", Toast.LENGTH_SHORT).show()
                     (subject as MutableState<Boolean>).value = false
                 }
             }

@@ -18,7 +18,7 @@ class PurchaseClickAction(
     override fun invoke() {
         val plans = plansState.value
         if (plans.isNullOrEmpty()) {
-            Toast.makeText(context, "Subscription failed", 0).show()
+            Toast.makeText(context, "Subscription failed", Toast.LENGTH_SHORT).show()
         } else {
             val productDetails = plansState.value?.get(0)
             onPlanSelected.invoke(productDetails!!, subject.offerToken)
