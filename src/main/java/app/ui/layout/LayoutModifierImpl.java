@@ -8,8 +8,8 @@ public final class LayoutModifierImpl extends Modifier.Node implements u0.t_2 {
     public Function3 measureBlock;
 
     @Override
-    public final I_2 g(J_2 scope, G_2 measurable, long constraints) {
-        return (I_2) this.measureBlock.invoke(scope, measurable, new P0.a_2(constraints));
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        return (MeasureResult) this.measureBlock.invoke(scope, measurable, new P0.a_2(constraints));
     }
 
     @Override

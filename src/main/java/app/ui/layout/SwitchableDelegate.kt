@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.RulerScope
  */
 class SwitchableDelegate(
     val first: MeasureResult,
-    val owner: D_2,
+    val owner: LayoutNodeSubcompositionsState,
     val index: Int,
     val second: MeasureResult,
     val mode: Int
@@ -34,15 +34,14 @@ class SwitchableDelegate(
     override fun placeChildren() {
         when (mode) {
             0 -> {
-                val owner = owner
-                owner.e = index
+                owner.currentPostLookaheadIndex = index
                 second.placeChildren()
                 // Drop precomposed slots that are no longer in use after placement
-                owner.l.entries.removeAll { (slotId, handle) ->
-                    val slotIndex = owner.m.indexOf(slotId)
+                owner.postLookaheadPrecomposeSlotHandleMap.entries.removeAll { (slotId, handle) ->
+                    val slotIndex = owner.postLookaheadComposedSlotIds.indexOf(slotId)
                     // A slot missing from the composed ids, or composed at or after the current
                     // index, was not used in this placement, so its handle is disposed.
-                    if (slotIndex < 0 || slotIndex >= owner.e) {
+                    if (slotIndex < 0 || slotIndex >= owner.currentPostLookaheadIndex) {
                         handle.dispose()
                         true
                     } else {
@@ -51,10 +50,9 @@ class SwitchableDelegate(
                 }
             }
             else -> {
-                val owner = owner
-                owner.d = index
+                owner.currentIndex = index
                 second.placeChildren()
-                owner.disposeOrReuseStartingFromIndex(owner.d)
+                owner.disposeOrReuseStartingFromIndex(owner.currentIndex)
             }
         }
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * A plain mutable holder: every field is public and starts at its default value.
  */
-public final class v_2 {
-    public Object a;
-    public Function2 b;
-    public ReusableComposition c;
+public final class NodeState {
+    public Object slotId;
+    public Function2 content;
+    public ReusableComposition composition;
     public boolean d;
     public boolean e;
-    public MutableState f;
+    public MutableState activeState;
 }

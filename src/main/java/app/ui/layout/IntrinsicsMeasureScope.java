@@ -8,65 +8,65 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a measure scope and a fixed layout direction. Every unit and density call goes to the
- * wrapped scope b; only getLayoutDirection returns the direction given here.
+ * wrapped scope; only getLayoutDirection returns the direction given here.
  */
-public final class o_2 implements J_2, m_2 {
-    public final LayoutDirection a;
-    public final m_2 b;
+public final class IntrinsicsMeasureScope implements MeasureScope, IntrinsicMeasureScope {
+    public final LayoutDirection layoutDirection;
+    public final IntrinsicMeasureScope scope;
 
-    public o_2(m_2 scope, LayoutDirection layoutDirection) {
-        this.a = layoutDirection;
-        this.b = scope;
+    public IntrinsicsMeasureScope(IntrinsicMeasureScope scope, LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+        this.scope = scope;
     }
 
     @Override
     public final float H(long value) {
-        return b.H(value);
+        return scope.H(value);
     }
 
     @Override
-    public final int L(float value) {
-        return b.L(value);
+    public final int roundToPx(float value) {
+        return scope.roundToPx(value);
     }
 
     @Override
     public final long U(long value) {
-        return b.U(value);
+        return scope.U(value);
     }
 
     @Override
     public final float W(long value) {
-        return b.W(value);
+        return scope.W(value);
     }
 
     @Override
-    public final float b() {
-        return b.b();
+    public final float getDensity() {
+        return scope.getDensity();
     }
 
     @Override
     public final long f0(float value) {
-        return b.f0(value);
+        return scope.f0(value);
     }
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return a;
+        return layoutDirection;
     }
 
     @Override
-    public final float k0(int value) {
-        return b.k0(value);
+    public final float toDp(int value) {
+        return scope.toDp(value);
     }
 
     @Override
-    public final float m() {
-        return b.m();
+    public final float getFontScale() {
+        return scope.getFontScale();
     }
 
     @Override
-    public final float m0(float value) {
-        return b.m0(value);
+    public final float toDp(float value) {
+        return scope.toDp(value);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class o_2 implements J_2, m_2 {
      * below.
      */
     @Override
-    public final I_2 n0(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         if (width < 0) {
             width = 0;
         }
@@ -88,26 +88,26 @@ public final class o_2 implements J_2, m_2 {
             InlineClassHelperKt.throwIllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
             throw null;
         }
-        return new n_2(width, height, alignmentLines);
+        return new FixedSizeMeasureResult(width, height, alignmentLines);
     }
 
     @Override
-    public final boolean q() {
-        return b.q();
+    public final boolean isLookingAhead() {
+        return scope.isLookingAhead();
     }
 
     @Override
     public final long t(float value) {
-        return b.t(value);
+        return scope.t(value);
     }
 
     @Override
     public final long v(long value) {
-        return b.v(value);
+        return scope.v(value);
     }
 
     @Override
-    public final float w(float value) {
-        return b.w(value);
+    public final float toPx(float value) {
+        return scope.toPx(value);
     }
 }

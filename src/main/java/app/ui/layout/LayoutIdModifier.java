@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
 
-public final class q_2 extends Modifier.Node implements ParentDataModifierNode, r {
-    public String n;
+public final class LayoutIdModifier extends Modifier.Node implements ParentDataModifierNode, LayoutIdParentData {
+    public String layoutId;
 
     /**
      * Returns this node itself as the parent data and ignores both arguments.
@@ -16,10 +16,10 @@ public final class q_2 extends Modifier.Node implements ParentDataModifierNode, 
     }
 
     /**
-     * Returns n, which is null until it is assigned.
+     * Returns layoutId, which is null until it is assigned.
      */
     @Override
-    public final Object x() {
-        return n;
+    public final Object getLayoutId() {
+        return layoutId;
     }
 }

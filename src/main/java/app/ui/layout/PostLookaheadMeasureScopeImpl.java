@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A measure scope that forwards unit conversions to the state's y_2 scope and adds slot lookups by
+ * A measure scope that forwards unit conversions to the state's scope and adds slot lookups by
  * id.
  */
-public final class w_2 implements Y_2, J_2 {
-    public final D_2 b;
-    public final y_2 a;
+public final class PostLookaheadMeasureScopeImpl implements SubcomposeMeasureScope, MeasureScope {
+    public final LayoutNodeSubcompositionsState state;
+    public final SubcompositionScope scope;
 
-    public w_2(D_2 state) {
-        this.b = state;
-        a = state.h;
+    public PostLookaheadMeasureScopeImpl(LayoutNodeSubcompositionsState state) {
+        this.state = state;
+        scope = state.scope;
     }
 
     /**
@@ -31,9 +31,8 @@ public final class w_2 implements Y_2, J_2 {
      * remeasure.
      */
     @Override
-    public final List C(Object slotId, Function2 content) {
-        D_2 state = this.b;
-        LayoutNode node = (LayoutNode) state.g.get(slotId);
+    public final List subcompose(Object slotId, Function2 content) {
+        LayoutNode node = (LayoutNode) state.slotIdToNode.get(slotId);
         List list;
         if (node != null) {
             list = node.getChildMeasurables$ui_release();
@@ -43,9 +42,9 @@ public final class w_2 implements Y_2, J_2 {
         if (list != null) {
             return list;
         }
-        MutableVector slotIds = state.m;
+        MutableVector slotIds = state.postLookaheadComposedSlotIds;
         int size = slotIds.getSize();
-        int index = state.e;
+        int index = state.currentPostLookaheadIndex;
         // The index may equal the size, which appends, but must never exceed it.
         if (size < index) {
             throw new IllegalArgumentException("Error: currentPostLookaheadIndex cannot be greater than the size of thepostLookaheadComposedSlotIds list.");
@@ -59,12 +58,12 @@ public final class w_2 implements Y_2, J_2 {
             ids[index] = slotId;
         }
         // Advancing here makes the next call write the following position.
-        state.e++;
-        HashMap precomposed = state.j;
+        state.currentPostLookaheadIndex++;
+        HashMap precomposed = state.precomposeMap;
         if (!precomposed.containsKey(slotId)) {
-            V_2 slotState = state.g(slotId, content);
-            state.l.put(slotId, slotState);
-            LayoutNode root = state.a;
+            PrecomposedSlotHandle slotState = state.precompose(slotId, content);
+            state.postLookaheadPrecomposeSlotHandleMap.put(slotId, slotState);
+            LayoutNode root = state.root;
             // The form of the remeasure request depends on the root's state value.
             if (root.getLayoutDelegate$ui_release().getLayoutState$ui_release() == LayoutNode.LayoutState.LayingOut) {
                 root.requestLookaheadRelayout$ui_release(true);
@@ -90,85 +89,85 @@ public final class w_2 implements Y_2, J_2 {
     }
 
     @Override
-    public final I_2 D(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return a.n0(width, height, alignmentLines, placementBlock);
+    public final MeasureResult D(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return scope.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
     public final float H(long value) {
-        return a.H(value);
+        return scope.H(value);
     }
 
     @Override
-    public final int L(float value) {
-        return a.L(value);
+    public final int roundToPx(float value) {
+        return scope.roundToPx(value);
     }
 
     @Override
     public final long U(long value) {
-        return a.U(value);
+        return scope.U(value);
     }
 
     @Override
     public final float W(long value) {
-        return a.W(value);
+        return scope.W(value);
     }
 
     @Override
-    public final float b() {
-        return a.b;
+    public final float getDensity() {
+        return scope.density;
     }
 
     @Override
     public final long f0(float value) {
-        return a.f0(value);
+        return scope.f0(value);
     }
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return a.a;
+        return scope.layoutDirection;
     }
 
     @Override
-    public final float k0(int value) {
-        return a.k0(value);
+    public final float toDp(int value) {
+        return scope.toDp(value);
     }
 
     @Override
-    public final float m() {
-        return a.c;
+    public final float getFontScale() {
+        return scope.fontScale;
     }
 
     /**
-     * m0 and w are inverses. With a.b() at 2, m0(10) gives 5 and w(5) gives 10.
+     * m0 and w are inverses. With scope.getDensity() at 2, m0(10) gives 5 and w(5) gives 10.
      */
     @Override
-    public final float m0(float value) {
-        return value / a.b();
+    public final float toDp(float value) {
+        return value / scope.getDensity();
     }
 
     @Override
-    public final I_2 n0(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return a.n0(width, height, alignmentLines, placementBlock);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return scope.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final boolean q() {
-        return a.q();
+    public final boolean isLookingAhead() {
+        return scope.isLookingAhead();
     }
 
     @Override
     public final long t(float value) {
-        return a.t(value);
+        return scope.t(value);
     }
 
     @Override
     public final long v(long value) {
-        return a.v(value);
+        return scope.v(value);
     }
 
     @Override
-    public final float w(float value) {
-        return a.b() * value;
+    public final float toPx(float value) {
+        return scope.getDensity() * value;
     }
 }

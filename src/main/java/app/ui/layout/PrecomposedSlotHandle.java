@@ -1,5 +1,5 @@
 package app.ui.layout;
 
-public interface V_2 {
+public interface PrecomposedSlotHandle {
     void dispose();
 }

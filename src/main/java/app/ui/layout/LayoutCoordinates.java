@@ -5,24 +5,24 @@ import androidx.compose.ui.geometry.Rect;
 /**
  * Positions are passed in and returned as single long values.
  */
-public interface p_2 {
+public interface LayoutCoordinates {
     void A(float[] matrix);
 
     long I();
 
     long J(long position);
 
-    void Y(p_2 other, float[] matrix);
+    void Y(LayoutCoordinates other, float[] matrix);
 
     long e(long position);
 
-    long g(p_2 source, long position);
+    long g(LayoutCoordinates source, long position);
 
     long h(long position);
 
-    p_2 j();
+    LayoutCoordinates j();
 
-    Rect k(p_2 other, boolean clip);
+    Rect k(LayoutCoordinates other, boolean clip);
 
     long u(long position);
 

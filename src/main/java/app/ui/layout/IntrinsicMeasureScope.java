@@ -2,32 +2,32 @@ package app.ui.layout;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface m_2 {
+public interface IntrinsicMeasureScope {
     float H(long value);
 
-    int L(float value);
+    int roundToPx(float value);
 
     long U(long value);
 
     float W(long value);
 
-    float b();
+    float getDensity();
 
     long f0(float value);
 
     LayoutDirection getLayoutDirection();
 
-    float k0(int value);
+    float toDp(int value);
 
-    float m();
+    float getFontScale();
 
-    float m0(float value);
+    float toDp(float value);
 
-    boolean q();
+    boolean isLookingAhead();
 
     long t(float value);
 
     long v(long value);
 
-    float w(float value);
+    float toPx(float value);
 }

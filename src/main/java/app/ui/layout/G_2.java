@@ -1,4 +1,0 @@
-package app.ui.layout;
-
-public interface G_2 {
-}

@@ -1,5 +1,0 @@
-package app.ui.layout;
-
-public interface r {
-    Object x();
-}
