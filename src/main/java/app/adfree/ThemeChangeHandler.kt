@@ -60,39 +60,39 @@ class ThemeChangeHandler : (Any?, Any?) -> Any {
                     themeState.value = themeIndex
                     // The index is saved as THEME_ID in COUNT_PREFERENCE. apply() writes to disk
                     // asynchronously.
-                    val sf = context.getSharedPreferences(
+                    val sharedPreferences = context.getSharedPreferences(
                         "COUNT_PREFERENCE",
                         Context.MODE_PRIVATE
                     )
-                    val editor = sf?.edit()
+                    val editor = sharedPreferences?.edit()
                     editor?.putInt("THEME_ID", themeIndex)
                     editor?.apply()
                 }
             }
             else -> {
-                val lockedPositionFilled = p1 as Composer
+                val composer = p1 as Composer
                 // When the low two bits of p2 are 0b10 and the composer is skipping, nothing is
                 // redrawn.
-                if ((p2 as Number).toInt() and 0b11 == 0b10 && lockedPositionFilled.skipping) {
-                    lockedPositionFilled.skipToGroupEnd()
+                if ((p2 as Number).toInt() and 0b11 == 0b10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val exitTransition = RoundedCornerShape(12f.dp)
+                    val cardShape = RoundedCornerShape(12f.dp)
                     // The dialog body gets the same states, callback and context this handler
                     // holds.
-                    val onclick = DialogBody(visibleState, themeState, onChange as (Any?, Any?) -> Any?, context)
+                    val dialogBody = DialogBody(visibleState, themeState, onChange as (Any?, Any?) -> Any?, context)
 
                     Controls.card(
                         null,
-                        exitTransition,
+                        cardShape,
                         null,
                         null,
                         null,
                         LambdaFactory.create(
                             -36_802_838,
-                            onclick,
-                            lockedPositionFilled
+                            dialogBody,
+                            composer
                         ),
-                        lockedPositionFilled,
+                        composer,
                         196608
                     )
                 }

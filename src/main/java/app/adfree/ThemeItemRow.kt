@@ -42,9 +42,8 @@ class ThemeItemRow(
         if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val  delegate = items[themeIndex]
             val itemChanged = dirty and 0x7e
-            val palette = delegate as ColorScheme
+            val palette = items[themeIndex] as ColorScheme
             composer.startReplaceGroup(-425_953_601)
             // Only indices 0 to 4 are open unless showAll is set, and the selected index is never
             // flagged. Example: showAll false, selected 2: index 6 gives true, index 3 false.

@@ -22,10 +22,10 @@ class BillingViewModel (application : Application): AndroidViewModel(application
         Context.MODE_PRIVATE).getBoolean("IS_SU",false))
     val purchaseFlow = subscriptionFlow.asStateFlow()
     init {
-        val b = BillingClient.newBuilder(application)
-        b.setListener(BillingPurchaseListener(this))
-        b.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-        billingClient = b.build()
+        val builder = BillingClient.newBuilder(application)
+        builder.setListener(BillingPurchaseListener(this))
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        billingClient = builder.build()
         billingClient.startConnection(BillingConnectionListener(this))
 
     }

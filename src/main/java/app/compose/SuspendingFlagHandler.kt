@@ -10,7 +10,7 @@ class SuspendingFlagHandler : Modifier.Element {
     var continuation: Continuation<Unit>? = null
 
     // Each call parks itself and releases the caller that was parked before it.
-    suspend fun k() {
+    suspend fun park() {
         if (isStopped) return
         val previousContinuation = continuation
         suspendCoroutine<Unit> { newContinuation ->

@@ -16,26 +16,26 @@ import app.ui.topbar.TopBar
 import com.ali.ash.MainActivity
 import com.google.android.gms.ads.AdSize
 
-class AdBannerContent(private val bannerVisible: MutableState<Unit>,
-                      private val containerPadding: ConstraintLayoutScope,
-                      adViewState: () -> Unit,
+class AdBannerContent(private val contentTracker: MutableState<Unit>,
+                      private val scope: ConstraintLayoutScope,
+                      onHelpersChanged: () -> Unit,
                       private val purchaseState: State<*>,
                       private val activity: MainActivity,
-                      private val exitState: MutableState<*>,
-                      private val loadingState: MutableState<*>,
-                      private val isDarkTheme: MutableState<*>,
-                      private val density: MutableIntState
+                      private val dialogState: MutableState<*>,
+                      private val screenState: MutableState<*>,
+                      private val settingsState: MutableState<*>,
+                      private val themeState: MutableIntState
 ) : (Composer, Int) -> Unit  {
     override fun invoke(composer: Composer, p2: Int) {
         if ((p2 and 3)  == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            bannerVisible.value = Unit
-            containerPadding.reset()
+            contentTracker.value = Unit
+            scope.reset()
             composer.startReplaceGroup(-310361811)
             // Three references are made in this order: top bar, banner, then the content placed
             // between them.
-            val refs = containerPadding.createRefs()
+            val refs = scope.createRefs()
             val topRef = refs.component1()
             val bottomRef = refs.component2()
             val contentRef = refs.component3()
@@ -51,7 +51,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 composer.updateRememberedValue(topBlock)
             }
             composer.endReplaceGroup()
-            val topModifier = with(containerPadding) { modifier.constrainAs(topRef, topBlock as (ConstrainScope) -> Unit) }
+            val topModifier = with(scope) { modifier.constrainAs(topRef, topBlock as (ConstrainScope) -> Unit) }
             TopBar(purchaseState, topModifier, composer, 6)
 
             composer.startReplaceGroup(1514017638)
@@ -61,10 +61,10 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 composer.updateRememberedValue(bottomBlock)
             }
             composer.endReplaceGroup()
-            val bannerModifier = with(containerPadding) { modifier.constrainAs(bottomRef, bottomBlock as (ConstrainScope) -> Unit) }
+            val bannerModifier = with(scope) { modifier.constrainAs(bottomRef, bottomBlock as (ConstrainScope) -> Unit) }
 
             val display = activity.resources.displayMetrics
-            val displayMetrics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val widthPixels = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Use WindowMetrics API for Android 11+
                 val metrics = activity.windowManager.currentWindowMetrics
                 metrics.bounds.width()
@@ -73,7 +73,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 display.widthPixels
             }
             // Width in dp, e.g. 1080 px at density 2.625 gives 411 dp.
-            val widthDp = (displayMetrics / display.density).toInt()
+            val widthDp = (widthPixels / display.density).toInt()
             val context: Context = activity.applicationContext ?: activity
             val res = context.resources
             // -1 marks missing resources and selects AdSize.INVALID instead of a computed size.
@@ -90,7 +90,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 AdSize.INVALID
             } else {
                 // Cap at 15% of the screen height, at most 90dp
-                val extraDimension = Math.min(90, Math.round(heightDp * (15f / 100)))
+                val heightCap = Math.min(90, Math.round(heightDp * (15f / 100)))
                 // Height for the banner width
                 val maxHeight = (
                         when {
@@ -105,7 +105,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                         )
 
                 // Choose whichever is smaller: the width-based size or the screen-based cap.
-                val idealHeight = Math.min(maxHeight, extraDimension)
+                val idealHeight = Math.min(maxHeight, heightCap)
 
                 // At least 50dp.
                 val finalHeight = Math.max(idealHeight, 50)
@@ -115,7 +115,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 AdSize(widthDp, finalHeight)
             }
             adSize.d = true
-            BannerAd(bannerModifier, adSize, exitState, composer, 0)
+            BannerAd(bannerModifier, adSize, dialogState, composer, 0)
 
             composer.startReplaceGroup(1514027521)
             // The content block depends on both references, so it is rebuilt when either one
@@ -127,7 +127,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 composer.updateRememberedValue(contentBlock)
             }
             composer.endReplaceGroup()
-            val contentModifier = with(containerPadding) { modifier.constrainAs(contentRef, contentBlock as (ConstrainScope) -> Unit) }
+            val contentModifier = with(scope) { modifier.constrainAs(contentRef, contentBlock as (ConstrainScope) -> Unit) }
             T_2.a(
                 contentModifier,
                 null,
@@ -137,7 +137,7 @@ class AdBannerContent(private val bannerVisible: MutableState<Unit>,
                 null,
                 f_2.b(
                     378477276,
-                    MainContent(purchaseState, activity, loadingState, exitState, isDarkTheme, density, containerPadding),
+                    MainContent(purchaseState, activity, screenState, dialogState, settingsState, themeState, scope),
                     composer
                 ),
                 composer,

@@ -10,15 +10,15 @@ import androidx.compose.runtime.MutableState
  * Helper class for handling back press behavior
  */
 class BackPressHandler(
-    private val exitState: MutableState<Screen>,
+    private val screen: MutableState<Screen>,
     private val backTimer: MutableLongState,
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {
         // Any screen other than home goes back to home first; exiting takes two presses on home
         // within 2000 ms.
-        if (exitState.value != Screen.HOME) {
-            exitState.value = Screen.HOME
+        if (screen.value != Screen.HOME) {
+            screen.value = Screen.HOME
         } else {
             val now = System.currentTimeMillis()
             if (now - backTimer.longValue < 2000) {

@@ -7,15 +7,15 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class ItemLayoutBlock(private val listItem : Measurer2,
-                      val items : List<*>,
-                      val chip : LinkedHashMap<*, *>,
+class ItemLayoutBlock(private val measurer : Measurer2,
+                      val measurables : List<*>,
+                      val placeables : LinkedHashMap<*, *>,
                       private val variant : Int) : (Placeable.PlacementScope) -> Unit {
     /**
-     * Passes the held items and chip map to performLayout on every invocation.
+     * Passes the held measurables and placeables map to performLayout on every invocation.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(list: Placeable.PlacementScope) {
-        with(listItem) { list.performLayout(items as List<Measurable>, chip as MutableMap<Measurable, Placeable>) }
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        with(measurer) { placementScope.performLayout(measurables as List<Measurable>, placeables as MutableMap<Measurable, Placeable>) }
     }
 }

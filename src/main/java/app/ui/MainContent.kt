@@ -97,12 +97,12 @@ class MainContent private constructor(
     constructor(
         purchaseState: State<*>,
         activity: MainActivity,
-        loadingState: MutableState<*>,
-        exitState: MutableState<*>,
-        isDarkTheme: MutableState<*>,
-        density: MutableIntState,
+        screenState: MutableState<*>,
+        dialogState: MutableState<*>,
+        settingsState: MutableState<*>,
+        themeState: MutableIntState,
         scope: ConstraintLayoutScope
-    ) : this(0, activity, exitState, loadingState as MutableState<Any?>, null, purchaseState, isDarkTheme, density)
+    ) : this(0, activity, dialogState, screenState as MutableState<Any?>, null, purchaseState, settingsState, themeState)
 
     override fun invoke(composer: Any?, changed: Any?) {
         val body: @Composable () -> Unit = { if (variant == 1) Shell() else SelectedScreen() }

@@ -24,8 +24,8 @@ internal class UsageChartEffect(
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val view = o as Context
-                val chart = BarChart(view)
+                val context = o as Context
+                val chart = BarChart(context)
                 chart.description.isEnabled = false
 
                 val dataSet = BarDataSet(data as ArrayList<BarEntry>, "Daily Usage")
@@ -45,7 +45,7 @@ internal class UsageChartEffect(
                 chart.axisRight.isEnabled = true
                 chart.axisLeft.d()
 
-                chart.a()
+                chart.invalidate()
                 return chart
             }
             else -> {

@@ -41,7 +41,7 @@ internal class UsageChartFactory(
                 barChart.axisRight.isEnabled = true
                 barChart.axisLeft.d()
 
-                barChart.a()
+                barChart.invalidate()
                 return barChart
             }
             else -> {
@@ -66,7 +66,7 @@ internal class UsageChartFactory(
                 barChart.axisRight.isEnabled = true
                 barChart.axisLeft.d()
 
-                barChart.a()
+                barChart.invalidate()
                 return barChart
             }
         }

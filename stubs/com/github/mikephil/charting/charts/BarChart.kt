@@ -22,9 +22,6 @@ class BarChart(context: Context) : View(context) {
         }
     private val paint = Paint()
 
-    /** The library's refresh after new data, under its minified name. */
-    fun a() = invalidate()
-
     override fun onDraw(canvas: Canvas) {
         val set = data?.dataSets?.firstOrNull() ?: return
         val top = set.entries.maxOfOrNull { it.y }?.takeIf { it > 0f } ?: return
