@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.BarEntry
 import ui.usage.UsageChartEffect
 import ui.usage.UsageChartFactory
 
-/** The count label and the usage graphs that LambdaContent draws; the home (D) and usage (H) screens join them. */
+/** The count label and the usage graphs that LambdaContent draws for the home and usage screens. */
 object CounterUi {
     @JvmStatic
     fun countLabel(count: Int, flags: Int, composer: Composer, modifier: Modifier?) {

@@ -11,10 +11,10 @@ import app.theme.ThemeData
 
 internal class AdFreeGridContent(
     private val adFree: Boolean,
-    private val selectedState: MutableState<Boolean>,
+    private val rewardDialogState: MutableState<Boolean>,
     private val context: Context,
     private val themeIdState: MutableState<Int>,
-    private val countProvider: MutableIntState
+    private val pendingTheme: MutableIntState
 ) : (LazyGridScope) -> Unit {
 
     override fun invoke(lazyGrid: LazyGridScope) = lazyGrid.run {
@@ -24,7 +24,7 @@ internal class AdFreeGridContent(
             count = themes.size,
             contentType = ItemSpecFactory(4, themes),
             // ThemeItemRow takes the theme id state third and the dialog flag fifth.
-            itemContent = ThemeItemRow(themes, adFree, themeIdState, context, selectedState, countProvider)
+            itemContent = ThemeItemRow(themes, adFree, themeIdState, context, rewardDialogState, pendingTheme)
                 as @Composable LazyGridItemScope.(Int) -> Unit
         )
     }

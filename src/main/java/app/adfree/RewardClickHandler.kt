@@ -8,24 +8,24 @@ import androidx.compose.runtime.MutableState
 import app.billing.AdLoader
 
 internal class RewardClickHandler(
-    private val loadingState: MutableState<Boolean>,
-    private val adManager: AdLoader,
+    private val dialogState: MutableState<Boolean>,
+    private val adLoader: AdLoader,
     private val context: Context,
-    private val counter: MutableIntState,
+    private val pendingTheme: MutableIntState,
     private val themeState: MutableState<Int>
 ) : (Boolean) -> Unit {
 
-    override fun invoke(hasCredits: Boolean) {
-        // Loading is cleared whether or not the user has credits.
-        loadingState.value = false
-        if (hasCredits) {
+    override fun invoke(accepted: Boolean) {
+        // The dialog closes whichever answer was given.
+        dialogState.value = false
+        if (accepted) {
             // The context must be an Activity. When no ad is loaded, this only logs, and the theme
             // is still applied and saved.
-            adManager.rewardedAd?.show(context as Activity, RewardListener(0))
+            adLoader.rewardedAd?.show(context as Activity, RewardListener(0))
                 ?: Log.d("TAG", "The rewarded ad wasn't ready yet.")
             // A new load starts after every show attempt.
-            adManager.loadRewardedAd(context)
-            val themeId = counter.intValue
+            adLoader.loadRewardedAd(context)
+            val themeId = pendingTheme.intValue
             themeState.value = themeId
             context.run {
                 // apply() writes asynchronously.

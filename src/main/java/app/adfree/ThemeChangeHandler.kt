@@ -24,13 +24,13 @@ class ThemeChangeHandler : (Any?, Any?) -> Any {
 
     constructor(
         visibleState: MutableState<Boolean>,
-        stateHolder: MutableIntState,
+        pendingTheme: MutableIntState,
         themeState: MutableState<Int>,
         context: Context
         ){
         kind = 0
         this.visibleState = visibleState
-        this.onChange = stateHolder
+        this.onChange = pendingTheme
         this.themeState = themeState
         this.context = context
     }

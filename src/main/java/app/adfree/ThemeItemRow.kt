@@ -16,7 +16,7 @@ class ThemeItemRow(
     val selectedIndex: MutableState<Int>,
     val context: Context,
     val visibleState: MutableState<Boolean>,
-    val stateHolder: MutableIntState
+    val pendingTheme: MutableIntState
 ): Lambda<Any>(4), (Any?, Any?, Any?, Any?) -> Any {
     override fun invoke(
         p1: Any?,
@@ -61,7 +61,7 @@ class ThemeItemRow(
             if (inputsChanged || onClick === Composer.Empty) {
                 onClick = ThemeChangeHandler(
                     visibleState,
-                    stateHolder,
+                    pendingTheme,
                     selectedIndex, context
                 )
                 composer.updateRememberedValue(onClick)

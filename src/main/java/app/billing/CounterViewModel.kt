@@ -114,7 +114,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
      * The sound and vibration settings are read once here; changing them later does not affect an
      * alert job already running.
      */
-    fun scheduleAlert(delayMillis: Long, counterState: MutableState<Boolean>, context: Context) {
+    fun scheduleAlert(delayMillis: Long, running: MutableState<Boolean>, context: Context) {
         val vibrationEnabled = context
             .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
             .getBoolean("IS_VIBRATION_ENABLED", true)
@@ -122,7 +122,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
             .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
             .getBoolean("IS_SOUND_ENABLED", true)
         viewModelScope.launch {
-            CounterAlertJob(counterState, delayMillis, this@CounterViewModel, soundEnabled, context, vibrationEnabled)
+            CounterAlertJob(running, delayMillis, this@CounterViewModel, soundEnabled, context, vibrationEnabled)
                 .run()
         }
     }
@@ -130,17 +130,17 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Unlike scheduleAlert, this reads the settings on every tap, so changes apply immediately.
      */
-    fun incrementCount(activity: Context) {
+    fun incrementCount(context: Context) {
         countState.value++
         tapCount++
 
         val vibrationEnabled =
-                activity
+                context
                         .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                         .getBoolean("IS_VIBRATION_ENABLED", true)
 
         val soundEnabled =
-                activity
+                context
                         .getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                         .getBoolean("IS_SOUND_ENABLED", true)
 
@@ -150,7 +150,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
             try {
                 MediaPlayerHolder.player?.release() // Release previous instance
                 MediaPlayerHolder.player =
-                        MediaPlayer.create(activity, soundResId) // Create new instance
+                        MediaPlayer.create(context, soundResId) // Create new instance
                 MediaPlayerHolder.player?.start()
             } catch (e: Exception) {
                 e.printStackTrace() // Handle any errors that occur during playback
@@ -158,7 +158,7 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
         }
 
         if (vibrationEnabled) {
-            MediaPlayerHolder.vibrate(activity, 50)
+            MediaPlayerHolder.vibrate(context, 50)
         }
     }
 
@@ -237,14 +237,14 @@ class CounterViewModel(application: Application) : AndroidViewModel(application)
 
     companion object {
         fun reset(viewModel: CounterViewModel) {
-            // Status goes back to IdleStatus synchronously, before resetCounter runs in the
+            // Status goes back to IdleStatus synchronously, before loadCounters runs in the
             // launched coroutine.
             viewModel._statusState.value = IdleStatus
-            viewModel.viewModelScope.launch(Dispatchers.IO) { resetCounter(viewModel) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { loadCounters(viewModel) }
         }
 
         /** Loads every saved counter into status. */
-        private fun resetCounter(viewModel: CounterViewModel) {
+        private fun loadCounters(viewModel: CounterViewModel) {
             viewModel._statusState.value = CounterListState(viewModel.database?.getAll())
         }
     }

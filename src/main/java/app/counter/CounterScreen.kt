@@ -136,10 +136,10 @@ class CounterScreen(
             val headerConstrained = scope.run { headerModifier.constrainAs(headerRef, headerConstraint as (ConstrainScope) -> Unit) }
 
             // Header row
-            val columnPolicy = ui.layout.D_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-            val columnHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = V.a_2.d(composer, headerConstrained)
+            val rowPolicy = ui.layout.D_2.a(Arrangement.Start, Alignment.Top, composer, 0)
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = V.a_2.d(composer, headerConstrained)
             val nodeFactory = u0.f_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -148,17 +148,17 @@ class CounterScreen(
                 composer.useNode()
             }
             val setMeasurePolicy = u0.f_2.e
-            J.d_2.R(composer, setMeasurePolicy, columnPolicy)
+            J.d_2.R(composer, setMeasurePolicy, rowPolicy)
             val setLocals = u0.f_2.d
-            J.d_2.R(composer, setLocals, columnLocals)
+            J.d_2.R(composer, setLocals, rowLocals)
             val setHash = u0.f_2.f
             // The hash goes through k.o_2.i only when composer.inserting is true or
-            // composer.rememberedValue() differs from columnHash. The box below follows the same rule.
-            if (composer.inserting || composer.rememberedValue() != columnHash) {
-                k.o_2.i(columnHash, composer, columnHash, setHash)
+            // composer.rememberedValue() differs from rowHash. The box below follows the same rule.
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
+                k.o_2.i(rowHash, composer, rowHash, setHash)
             }
             val setModifier = u0.f_2.c
-            J.d_2.R(composer, setModifier, columnModifier)
+            J.d_2.R(composer, setModifier, rowModifier)
             app.counter.ui.CounterScreen.drawCounterCard(viewModel, selectionState, menuState, settings, composer, 432)
             // This closes the composer.startReusableNode() above. The box uses the same
             // startReusableNode() and endNode() pair.

@@ -147,14 +147,13 @@ class MainContent private constructor(
     private fun SelectedScreen() {
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
-                // Each screen is joined here by its own issue.
                 when (screen.value as Screen) {
                     Screen.HOME -> CounterScreen.drawMainScreen(settings, activity.mainViewModel, activity, activity.adLoader, currentComposer, 0)
                     Screen.LIST -> CounterListContent(activity, screen)
                     Screen.USAGE -> {
                         // Opening the screen logs the taps counted since the last save, then loads
                         // the usage; a total of null (nothing logged) shows as 0.
-                        val usage = activity.tutorialViewModel
+                        val usage = activity.usageViewModel
                         val flows = listOf(usage.hourlyUsage, usage.dailyUsage, usage.monthlyUsage, usage.totalUsage)
                         val states = flows.map { remember(it) { mutableStateOf<Any?>(it.value ?: 0L) } }
                         LaunchedEffect(usage) {

@@ -15,8 +15,8 @@ internal class UsageLazyListContent(
     val weeklyUsage: MutableState<Any?>,
     val monthlyUsage: MutableState<Any?>,
     val totalUsage: MutableState<Any?>,
-    val usageSummary: MutableState<*>,
-    val usageTotals: MutableState<*>
+    val purchaseState: MutableState<*>,
+    val dialogState: MutableState<*>
 ) : Function1<LazyListScope, Unit> {
     /**
      * This call order is the list order. Daily, weekly and monthly charts are each followed by
@@ -39,7 +39,7 @@ internal class UsageLazyListContent(
             LambdaContent(11, totalUsage)(this, currentComposer, 0)
         }
         lazyListScope.item { ->
-            AdFreeContent(0, usageSummary, usageTotals)(this)
+            AdFreeContent(0, purchaseState, dialogState)(this)
         }
     }
 }

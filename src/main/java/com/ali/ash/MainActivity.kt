@@ -35,7 +35,7 @@ class MainActivity : ComponentActivity() {
     val mainViewModel: CounterViewModel by viewModels()
     val adLoader: AdLoader by viewModels()
     val billingViewModel: BillingViewModel by viewModels()
-    val tutorialViewModel: UsageViewModel by viewModels()
+    val usageViewModel: UsageViewModel by viewModels()
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -75,10 +75,10 @@ class MainActivity : ComponentActivity() {
 
         val prefs = getSharedPreferences("COUNT_PREFERENCE", MODE_PRIVATE)
         // A missing count reads as 1, so the first launch counts as launch 1.
-        val activityCount = prefs.getInt("LAUNCH_COUNT", 1)
+        val launchCount = prefs.getInt("LAUNCH_COUNT", 1)
 
         // Ask for an in-app review on the 2nd, 5th and 8th launch
-        if (activityCount == 2 || activityCount == 5 || activityCount == 8) {
+        if (launchCount == 2 || launchCount == 5 || launchCount == 8) {
             val reviewManager = ReviewManagerFactory.create(applicationContext ?: this)
             val request = reviewManager.requestReviewFlow()
             // The review flow starts only if the request succeeds; a failed request is skipped
@@ -90,13 +90,13 @@ class MainActivity : ComponentActivity() {
             }
             // The counter still advances after asking for a review, so each prompt happens once
             // per cycle.
-            LaunchCounter.saveLaunchCount(this, activityCount + 1)
-        } else if (activityCount > 8) {
+            LaunchCounter.saveLaunchCount(this, launchCount + 1)
+        } else if (launchCount > 8) {
             // Counts run 1 to 9 and then start over. A stored 9 is reset to 1, and the next launch
             // reads 1 and saves 2. That gives review prompts on launches 2, 5 and 8 of every nine.
             LaunchCounter.saveLaunchCount(this, 1)
         } else {
-            LaunchCounter.saveLaunchCount(this, activityCount + 1)
+            LaunchCounter.saveLaunchCount(this, launchCount + 1)
         }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The result callback is
