@@ -1,7 +1,6 @@
 package app.counter.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,27 +22,23 @@ public final class CounterAddAction implements Function0 {
     public final MutableState targetState;
     public final MutableState countState;
     public final MutableState lapState;
-    public final MutableState counterState;
+    public final MutableState dataState;
     public final CounterViewModel viewModel;
-    public final MutableState visibleState;
+    public final MutableState showDialog;
 
-    public CounterAddAction(MutableState nameState, Context context, MutableState targetState, MutableState countState, MutableState lapState, MutableState counterState, CounterViewModel viewModel, MutableState visibleState) {
+    public CounterAddAction(MutableState nameState, Context context, MutableState targetState, MutableState countState, MutableState lapState, MutableState dataState, CounterViewModel viewModel, MutableState showDialog) {
         this.nameState = nameState;
         this.context = context;
         this.targetState = targetState;
         this.countState = countState;
         this.lapState = lapState;
-        this.counterState = counterState;
+        this.dataState = dataState;
         this.viewModel = viewModel;
-        this.visibleState = visibleState;
+        this.showDialog = showDialog;
     }
 
     @Override
     public final Object invoke() {
-        State nameState = this.nameState;
-        State targetState = this.targetState;
-        State countState = this.countState;
-        State lapState = this.lapState;
         if (((CharSequence) nameState.getValue()).length() == 0) {
             Toast.makeText(this.context, "Counter name cannot be empty", Toast.LENGTH_SHORT).show();
         } else if (((CharSequence) targetState.getValue()).length() == 0 || !TextUtils.isDigitsOnly((CharSequence) targetState.getValue()) || ((String) targetState.getValue()).length() > 10) {
@@ -53,32 +48,32 @@ public final class CounterAddAction implements Function0 {
         } else if (((CharSequence) lapState.getValue()).length() == 0 || !TextUtils.isDigitsOnly((CharSequence) lapState.getValue()) || ((String) lapState.getValue()).length() > 10) {
             Toast.makeText(this.context, "Lap cannot be empty", Toast.LENGTH_SHORT).show();
         } else {
-            int parseInt;
-            int parseInt2;
+            int target;
+            int lap;
             try {
                 // Count is checked but never parsed, and it is saved as text.
-                parseInt = Integer.parseInt((String) targetState.getValue());
-                parseInt2 = Integer.parseInt((String) lapState.getValue());
+                target = Integer.parseInt((String) targetState.getValue());
+                lap = Integer.parseInt((String) lapState.getValue());
             } catch (NumberFormatException e) {
                 // Ten digits can still exceed the int range; such input is rejected below.
-                parseInt = 0;
-                parseInt2 = 0;
+                target = 0;
+                lap = 0;
             }
             // A value of 0, or any parse failure (both become 0), is rejected. "0" passes the
             // digit check but fails here, and "9999999999" fails because it overflows int.
-            if (parseInt <= 0 || parseInt2 <= 0) {
+            if (target <= 0 || lap <= 0) {
                 Toast.makeText(this.context, "Input is not supported", Toast.LENGTH_SHORT).show();
             } else {
-                Counter value = (Counter) this.counterState.getValue();
+                Counter counter = (Counter) this.dataState.getValue();
                 String id;
                 // An existing counter keeps its id. A new one gets the current time in
                 // milliseconds.
-                if (value == null || (id = value.id) == null) {
+                if (counter == null || (id = counter.id) == null) {
                     id = String.valueOf(System.currentTimeMillis());
                 }
-                this.viewModel.saveItem(new Counter(id, (String) nameState.getValue(), (String) countState.getValue(), Integer.valueOf(parseInt), Integer.valueOf(parseInt2), -1), this.context);
+                this.viewModel.saveItem(new Counter(id, (String) nameState.getValue(), (String) countState.getValue(), Integer.valueOf(target), Integer.valueOf(lap), -1), this.context);
                 // The form is hidden only after save has been called.
-                this.visibleState.setValue(Boolean.FALSE);
+                this.showDialog.setValue(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;

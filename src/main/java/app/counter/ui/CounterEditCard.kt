@@ -32,12 +32,12 @@ class CounterEditCard(
     val nameState: MutableState<String>,
     val targetState: MutableState<String>,
     val lapState: MutableState<String>,
-    val descriptionState: MutableState<String>,
+    val countState: MutableState<String>,
     val focusManager: SoftwareKeyboardController?,
     val context: Context,
     val showDialog: MutableState<Boolean>,
     val viewModel: CounterViewModel,
-    val onSaved: MutableState<*>
+    val dataState: MutableState<*>
 ) : (ColumnScope, Composer, Int) -> Unit {
 
     /** CounterScreenWithDefaults hands this to Card as its content, which Card calls as a Function3. */
@@ -83,12 +83,12 @@ class CounterEditCard(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next)
             )
             OutlinedTextField(
-                value = descriptionState.value,
-                onValueChange = { descriptionState.value = it },
+                value = countState.value,
+                onValueChange = { countState.value = it },
                 label = { Text(text = "Description") },
                 singleLine = true,
-                isError = descriptionState.value.length == 0 ||
-                        !TextUtils.isDigitsOnly(descriptionState.value),
+                isError = countState.value.length == 0 ||
+                        !TextUtils.isDigitsOnly(countState.value),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = { KeyboardActionHandler(focusManager, 1).invoke(this) }
@@ -97,7 +97,7 @@ class CounterEditCard(
             Button(
                 onClick = {
                     CounterAddAction(
-                        nameState, context, targetState, descriptionState, lapState, onSaved, viewModel, showDialog
+                        nameState, context, targetState, countState, lapState, dataState, viewModel, showDialog
                     ).invoke()
                 },
                 modifier = Modifier.padding(10.dp)

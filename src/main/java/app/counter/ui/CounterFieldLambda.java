@@ -14,29 +14,26 @@ import app.billing.CounterViewModel;
  * values.
  */
 public final class CounterFieldLambda implements Function2 {
-    public final MutableState firstState;
+    public final MutableState showState;
     public final CounterViewModel viewModel;
-    public final MutableState secondState;
-    public final boolean flag;
+    public final MutableState dataState;
+    public final boolean isEdit;
     public final int changedFlags;
 
-    public CounterFieldLambda(MutableState firstState, CounterViewModel viewModel, MutableState secondState, boolean flag, int changedFlags) {
-        this.firstState = firstState;
+    public CounterFieldLambda(MutableState showState, CounterViewModel viewModel, MutableState dataState, boolean isEdit, int changedFlags) {
+        this.showState = showState;
         this.viewModel = viewModel;
-        this.secondState = secondState;
-        this.flag = flag;
+        this.dataState = dataState;
+        this.isEdit = isEdit;
         this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        ((Integer) changed).intValue();
         // Flags come from changedFlags with bit 1 set, and the incoming changed value is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        MutableState secondState = this.secondState;
-        boolean flag = this.flag;
-        CounterFields.drawCounterField(this.firstState, this.viewModel, secondState, flag, composer, updateChangedFlags);
+        CounterFields.drawCounterField(this.showState, this.viewModel, this.dataState, this.isEdit, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

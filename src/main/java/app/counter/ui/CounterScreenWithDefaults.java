@@ -16,32 +16,32 @@ import kotlin.jvm.functions.Function3;
 import app.billing.CounterViewModel;
 
 /**
- * Draws a Card with shape z.e_2.b(12) and a CounterEditCard built from the captured flag, states
+ * Draws a Card with 12dp rounded corners and a CounterEditCard built from the captured isEdit, states
  * and view model.
  */
 public final class CounterScreenWithDefaults implements Function2 {
-    public final boolean flag;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final boolean isEdit;
+    public final MutableState nameState;
+    public final MutableState targetState;
+    public final MutableState lapState;
+    public final MutableState countState;
     public final SoftwareKeyboardController focusManager;
     public final Context context;
-    public final MutableState fifthState;
+    public final MutableState showDialog;
     public final CounterViewModel viewModel;
-    public final MutableState sixthState;
+    public final MutableState dataState;
 
-    public CounterScreenWithDefaults(boolean flag, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, SoftwareKeyboardController focusManager, Context context, MutableState fifthState, CounterViewModel viewModel, MutableState sixthState) {
-        this.flag = flag;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
+    public CounterScreenWithDefaults(boolean isEdit, MutableState nameState, MutableState targetState, MutableState lapState, MutableState countState, SoftwareKeyboardController focusManager, Context context, MutableState showDialog, CounterViewModel viewModel, MutableState dataState) {
+        this.isEdit = isEdit;
+        this.nameState = nameState;
+        this.targetState = targetState;
+        this.lapState = lapState;
+        this.countState = countState;
         this.focusManager = focusManager;
         this.context = context;
-        this.fifthState = fifthState;
+        this.showDialog = showDialog;
         this.viewModel = viewModel;
-        this.sixthState = sixthState;
+        this.dataState = dataState;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class CounterScreenWithDefaults implements Function2 {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = z.e_2.b(12);
-            CardKt.Card(null, shape, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-896748270, true, new CounterEditCard(this.flag, this.firstState, this.secondState, this.thirdState, this.fourthState, this.focusManager, this.context, this.fifthState, this.viewModel, this.sixthState), composer, 54), composer, 196608, 29);
+            CardKt.Card(null, shape, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-896748270, true, new CounterEditCard(this.isEdit, this.nameState, this.targetState, this.lapState, this.countState, this.focusManager, this.context, this.showDialog, this.viewModel, this.dataState), composer, 54), composer, 196608, 29);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,6 @@ public final class CounterSectionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerObject;
-                ((Integer) changed).intValue();
                 // Both branches pass changedFlags with bit 1 set through updateChangedFlags and
                 // ignore changed.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -42,7 +41,6 @@ public final class CounterSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
-                ((Integer) changed).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SlotContent.drawSlotContent(this.state, this.callback, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

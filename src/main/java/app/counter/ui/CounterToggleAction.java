@@ -18,20 +18,16 @@ public final class CounterToggleAction implements Function0 {
         // Variants 0 and 2 pass TRUE. Variant 1 and every other value pass FALSE.
         switch (this.variant) {
             case 0:
-                Boolean value = Boolean.TRUE;
-                this.callback.invoke(value);
+                this.callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                Boolean value2 = Boolean.FALSE;
-                this.callback.invoke(value2);
+                this.callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                Boolean value3 = Boolean.TRUE;
-                this.callback.invoke(value3);
+                this.callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                Boolean value4 = Boolean.FALSE;
-                this.callback.invoke(value4);
+                this.callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
