@@ -48,10 +48,8 @@ class ConstraintBlock : (Any?) -> Unit {
                 scope.start.linkTo(reference.start)
                 scope.end.linkTo(reference.end)
                 // Both dimensions are set to "spread", i.e. fill the constraints.
-                val widthDimension = Dimension.fillToConstraints
-                scope.width = widthDimension
-                val heightDimension = Dimension.fillToConstraints
-                scope.height = heightDimension
+                scope.width = Dimension.fillToConstraints
+                scope.height = Dimension.fillToConstraints
             }
 
             2 -> {

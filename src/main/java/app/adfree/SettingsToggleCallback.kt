@@ -26,8 +26,7 @@ class SettingsToggleCallback(
                 // throws.
                 toggleState.value = checked
                 (settingsState.value as CounterSettings).isVibrationEnabled = checked
-                // Mode 0 is Context.MODE_PRIVATE. All six settings share this one file, so each
-                // key must stay distinct.
+                // All six settings share this one file, so each key must stay distinct.
                 val preferences = context.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
                 if (preferences != null) {
                     val edit = preferences.edit()

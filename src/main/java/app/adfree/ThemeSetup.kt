@@ -12,7 +12,7 @@ import rows.ListBuilder
  */
 class ThemeSetup(
     val id: Int,
-    val themeState: MutableState<Any?>
+    val state: MutableState<Any?>
 ) : (Any?) -> Any {
 
 
@@ -21,21 +21,21 @@ class ThemeSetup(
             0 -> {
                 val listScope = p1 as LazyListScope
                 // Each row gets its own fixed key and an odd LambdaContent kind from 1 to 9.
-                ListBuilder.addItem(listScope, composableLambdaInstance(1467619918, true, LambdaContent(1, themeState)))
-                ListBuilder.addItem(listScope, composableLambdaInstance(-326532091, true, LambdaContent(3, themeState)))
-                ListBuilder.addItem(listScope, composableLambdaInstance(-133600890, true, LambdaContent(5, themeState)))
-                ListBuilder.addItem(listScope, composableLambdaInstance(59330311, true, LambdaContent(7, themeState)))
-                ListBuilder.addItem(listScope, composableLambdaInstance(252261512, true, LambdaContent(9, themeState)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(1467619918, true, LambdaContent(1, state)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(-326532091, true, LambdaContent(3, state)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(-133600890, true, LambdaContent(5, state)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(59330311, true, LambdaContent(7, state)))
+                ListBuilder.addItem(listScope, composableLambdaInstance(252261512, true, LambdaContent(9, state)))
                 return Unit
             }
             1, 2, 3, 4, 5, 6, 7 -> {
                 // For these ids p1 must be a String.
-                val str = p1 as String
-                themeState.value = str
+                val value = p1 as String
+                state.value = value
                 return Unit
             }
             else -> {
-                return DisposeHandle(5, themeState)
+                return DisposeHandle(5, state)
             }
         }
 

@@ -20,28 +20,28 @@ class LoadOrCreateRecordCoroutine(val viewModel: CounterViewModel, val id : Stri
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var record = viewModel.database?.getById(id)
-        val selectedStatePrivate = viewModel.selectedState
+        val selectedState = viewModel.selectedState
         val chartDataState = viewModel.chartDataState
         if (record != null) {
             record = viewModel.database?.getById(id)
             record?.let { viewModel.currentItem = it }
             val chartData = CounterChartData(listOf(record!!))
             chartDataState.value = chartData
-            selectedStatePrivate.value = record
+            selectedState.value = record
         } else {
             // No stored record: start a new one keyed by the current time.
-            val uuid = System.currentTimeMillis().toString()
+            val newId = System.currentTimeMillis().toString()
             val sharedPreferences = appContext.getSharedPreferences("COUNT_PREFERENCE", Context.MODE_PRIVATE)
             if (sharedPreferences != null) {
                 val editor = sharedPreferences.edit()
-                editor.putString("COUNT_ID", uuid)
+                editor.putString("COUNT_ID", newId)
                 editor.apply()
             }
-            val newRecord = Counter(uuid, "Undefined", "0", 100, 33, -1)
+            val newRecord = Counter(newId, "Undefined", "0", 100, 33, -1)
             viewModel.currentItem = newRecord
             val chartData = CounterChartData(listOf(newRecord))
             chartDataState.value = chartData
-            selectedStatePrivate.value = newRecord
+            selectedState.value = newRecord
         }
         return Unit
     }
