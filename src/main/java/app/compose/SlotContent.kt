@@ -6,12 +6,13 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 object SlotContent {
     /**
      * Shows the item at index with its saveable state kept under key.
      */
-    fun render(itemProvider: SlotTable, stateHolder: SaveableStateHolder, index: Int, key: Any?, composer: Composer, changed: Int) {
+    fun render(itemProvider: LazyLayoutItemProvider, stateHolder: SaveableStateHolder, index: Int, key: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             stateHolder.SaveableStateProvider(key as Any) { itemProvider.Item(index, key) }
         }

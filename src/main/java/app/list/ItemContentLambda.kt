@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.gridList
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
 
 /**
  * This holds every argument of one gridList call, so the same call can be made again when the
@@ -16,8 +18,8 @@ import app.ui.gridList
  */
 class ItemContentLambda(
     private val modifier: Modifier,
-    private val state: ListState,
-    private val slots: GridSlots,
+    private val state: LazyGridState,
+    private val slots: LazyGridSlotsProvider,
     private val contentPadding: PaddingValues,
     private val enabled: Boolean,
     private val flingBehavior: FlingBehavior,

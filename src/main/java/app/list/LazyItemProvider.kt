@@ -11,19 +11,21 @@ import androidx.compose.runtime.updateChangedFlags
 import app.content.ItemContentBlock
 import app.layout.ItemProvider
 import app.pinning.pinnableItem
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 class LazyItemProvider(
-    private val itemProvider: ListState,
-    private val state: ListItemContent,
-    private val itemFactory: LazyLayoutKeyIndexMap
+    private val state: LazyGridState,
+    private val intervalContent: ListItemContent,
+    private val keyIndexMap: LazyLayoutKeyIndexMap
 ) : ItemProvider {
-    override fun getIndex(key: Any): Int = itemFactory.getIndex(key)
-    override fun getItemCount(): Int = state.intervals().size
+    override fun getIndex(key: Any): Int = keyIndexMap.getIndex(key)
+    override fun getItemCount(): Int = intervalContent.intervals().size
     /**
-     * A key from the map wins. An index with no mapped key falls back to the state's default key.
+     * A key from the map wins. An index with no mapped key falls back to the interval content's
+     * default key.
      */
-    override fun getKey(index: Int): Any = itemFactory.getKey(index) ?: state.defaultKey(index)
-    override fun getContentType(index: Int): Any? = state.contentType(index)
+    override fun getKey(index: Int): Any = keyIndexMap.getKey(index) ?: intervalContent.defaultKey(index)
+    override fun getContentType(index: Int): Any? = intervalContent.contentType(index)
     override fun Item(index: Int, key: Any, composer: Composer, changed: Int) {
         composer.startRestartGroup(1493551140)
         // Changed-flags of index, key and this provider
@@ -46,7 +48,7 @@ class LazyItemProvider(
             pinnableItem(
                 key,
                 index,
-                itemProvider.pinnedItems,
+                state.pinnedItems,
                 composableLambda(composer, 726189336, true, ItemContentBlock(this, index, 6)),
                 composer,
                 ((dirty shr 3) and 0xe) or 0xc00 or ((dirty shl 3) and 0x70)
@@ -58,20 +60,20 @@ class LazyItemProvider(
         }
     }
     /**
-     * Only state is compared. Two providers with different itemProvider or itemFactory are equal,
-     * so composer.changed(this) reports them as unchanged.
+     * Only intervalContent is compared. Two providers with different state or keyIndexMap are
+     * equal, so composer.changed(this) reports them as unchanged.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LazyItemProvider) return false
-        if (state != other.state) return false
+        if (intervalContent != other.intervalContent) return false
         return true
     }
 
     /**
-     * The hash uses only state, to match equals.
+     * The hash uses only intervalContent, to match equals.
      */
     override fun hashCode(): Int {
-        return state.hashCode()
+        return intervalContent.hashCode()
     }
 }

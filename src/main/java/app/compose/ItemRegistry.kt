@@ -1,8 +1,0 @@
-@file:OptIn(ExperimentalFoundationApi::class)
-
-package app.compose
-
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
-
-typealias ItemRegistry = LazyLayoutPinnedItemList
