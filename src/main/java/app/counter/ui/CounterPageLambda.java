@@ -1,11 +1,13 @@
 package app.counter.ui;
 
-import G.J_2;
 
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class CounterPageLambda implements Function2 {
     public final int variant;
@@ -27,7 +29,7 @@ public final class CounterPageLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J_2.b(null, z.e_2.b(12), null, null, null, R.f_2.b(226687236, new ConfirmCardContent(0, this.callback), composer), composer, 196608);
+                    CardKt.Card(null, z.e_2.b(12), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(226687236, true, new ConfirmCardContent(0, this.callback), composer, 54), composer, 196608, 29);
                 }
                 return Unit.INSTANCE;
             default:
@@ -35,7 +37,7 @@ public final class CounterPageLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    J_2.b(null, z.e_2.b(12), null, null, null, R.f_2.b(1481999840, new ConfirmCardContent(1, this.callback), composer2), composer2, 196608);
+                    CardKt.Card(null, z.e_2.b(12), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1481999840, true, new ConfirmCardContent(1, this.callback), composer2, 54), composer2, 196608, 29);
                 }
                 return Unit.INSTANCE;
         }
