@@ -7,8 +7,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import dialogs.DialogBody
-import lambdas.LambdaFactory
-import material.Controls
 
 /**
  * kind is fixed by the constructor. 0 (MutableIntState form) handles a theme choice, and 1
@@ -81,13 +79,13 @@ class ThemeChangeHandler : (Any?, Any?) -> Any {
                     // holds.
                     val dialogBody = DialogBody(visibleState, themeState, onChange as (Any?, Any?) -> Any?, context)
 
-                    Controls.card(
+                    G.J_2.b(
                         null,
                         cardShape,
                         null,
                         null,
                         null,
-                        LambdaFactory.create(
+                        R.f_2.b(
                             -36_802_838,
                             dialogBody,
                             composer

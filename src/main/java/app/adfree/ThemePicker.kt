@@ -14,10 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlin.jvm.internal.Lambda
-import lambdas.LambdaFactory
 import material.ButtonStyles
-import material.Controls
-import material.Indicators
 
 class ThemePicker(
     val dismissState : MutableState<Unit>,
@@ -82,7 +79,7 @@ class ThemePicker(
             }
             val outerProgressBlock = outerProgress as () -> Float
             composer.endReplaceGroup()
-            Indicators.circular(outerProgressBlock, outerConstrained, outerColor, outerWidth, trackColor, 1, 0.0f, composer, 27_654)
+            G.H_2.a(outerProgressBlock, outerConstrained, outerColor, outerWidth, trackColor, 1, 0.0f, composer, 27_654)
 
             // Inner progress ring
             val innerWidth = 5f
@@ -104,7 +101,7 @@ class ThemePicker(
             }
             val innerProgressBlock = innerProgress as () -> Float
             composer.endReplaceGroup()
-            Indicators.circular(innerProgressBlock, innerConstrained, palette.inverseSurface, innerWidth, trackColor, 1, 0.0f, composer, 27_654)
+            G.H_2.a(innerProgressBlock, innerConstrained, palette.inverseSurface, innerWidth, trackColor, 1, 0.0f, composer, 27_654)
 
             // Theme button
             val buttonFilled = root.padding(15f.dp).aspectRatio(1f).then(fill)
@@ -130,7 +127,7 @@ class ThemePicker(
             }
             val onSelect = selectAction as () -> Unit
             composer.endReplaceGroup()
-            Controls.button(
+            G.J_2.a(
                 onSelect,
                 buttonConstrained,
                 false,
@@ -140,7 +137,7 @@ class ThemePicker(
                 null,
                 null,
                 null,
-                LambdaFactory.create(
+                R.f_2.b(
                     -396_616_656,
                     ButtonContent(1, palette),
                     composer
