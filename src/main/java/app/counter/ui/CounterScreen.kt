@@ -1112,7 +1112,7 @@ abstract class CounterScreen {
 
         @JvmStatic
         fun createHandlerAsync(looper: Looper): Handler {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler.createAsync(looper)
             }
             // This branch is for platforms below API 28. It reaches the three-argument Handler
@@ -1206,9 +1206,9 @@ abstract class CounterScreen {
             val sdkInt = Build.VERSION.SDK_INT
             // API 35 and above set the window's flag, API 30 to 34 hand on to WindowCompat. Lower
             // levels change the decor view's flags directly.
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 window.setDecorFitsSystemWindows(decorFitsSystemWindows)
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
