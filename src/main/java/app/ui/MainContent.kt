@@ -67,7 +67,7 @@ import ui.usage.UsageLoader
 
 /**
  * The app's shell, in two variants. Variant 1 is the theme's content: the back handling and the
- * constraint layout that AdBannerContent fills with the top bar, the banner and variant 0 between
+ * constraint layout that ShellContent fills with the top bar, the banner and variant 0 between
  * them. Variant 0 is the screen that the navigation selects, above the navigation bar.
  */
 class MainContent private constructor(
@@ -135,7 +135,7 @@ class MainContent private constructor(
         MultiMeasureLayout(
             Modifier.fillMaxSize().semantics(properties = ModifierApplyBlock(measurer, 0)),
             {
-                AdBannerContent(
+                ShellContent(
                     contentTracker, scope, onHelpersChanged, purchase, activity, dialog, screen, settings, theme
                 )(currentComposer, 0)
             },

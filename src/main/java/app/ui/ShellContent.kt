@@ -16,18 +16,18 @@ import app.ui.topbar.TopBar
 import com.ali.ash.MainActivity
 import com.google.android.gms.ads.AdSize
 
-class AdBannerContent(private val contentTracker: MutableState<Unit>,
-                      private val scope: ConstraintLayoutScope,
-                      onHelpersChanged: () -> Unit,
-                      private val purchaseState: State<*>,
-                      private val activity: MainActivity,
-                      private val dialogState: MutableState<*>,
-                      private val screenState: MutableState<*>,
-                      private val settingsState: MutableState<*>,
-                      private val themeState: MutableIntState
+class ShellContent(private val contentTracker: MutableState<Unit>,
+                   private val scope: ConstraintLayoutScope,
+                   onHelpersChanged: () -> Unit,
+                   private val purchaseState: State<*>,
+                   private val activity: MainActivity,
+                   private val dialogState: MutableState<*>,
+                   private val screenState: MutableState<*>,
+                   private val settingsState: MutableState<*>,
+                   private val themeState: MutableIntState
 ) : (Composer, Int) -> Unit  {
-    override fun invoke(composer: Composer, p2: Int) {
-        if ((p2 and 3)  == 2 && composer.skipping) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3)  == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             contentTracker.value = Unit
