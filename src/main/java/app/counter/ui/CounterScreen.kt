@@ -904,7 +904,7 @@ abstract class CounterScreen {
                 val observerEffect = effect as (DisposableEffectScope) -> DisposableEffectResult
                 composer.endReplaceGroup()
                 // The effect restarts whenever lifecycleOwner changes. The lambda itself is
-                // rebuilt when either the context or the service changes.
+                // rebuilt when either the activity or the lifecycle owner changes.
                 J.d_2.c(lifecycleOwner, observerEffect, composer)
             }
             val endRestartGroup = composer.endRestartGroup()
